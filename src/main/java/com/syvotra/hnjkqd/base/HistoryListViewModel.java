@@ -1,0 +1,4 @@
+package com.syvotra.hnjkqd.base;
+
+public class HistoryListViewModel {
+}

@@ -1,0 +1,99 @@
+package com.syvotra.hnjkqd.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.syvotra.hnjkqd.R;
+import com.syvotra.hnjkqd.base.MedicalServiceViewmodel;
+import com.syvotra.hnjkqd.view.HorizontalListView;
+import com.syvotra.hnjkqd.view.ToolBar;
+
+/**
+ * Base type for the activity_medical_service layout. Its four views are passed in once by the
+ * subclass and are final.
+ */
+public abstract class ActivityMedicalServiceBinding extends ViewDataBinding {
+  @NonNull
+  public final HorizontalListView horizontalLvs;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  @NonNull
+  public final ToolBar toolbar;
+
+  /**
+   * Set through setMedicaserviceviewmodel. The getter returns null until a model is assigned.
+   */
+  @Bindable
+  protected MedicalServiceViewmodel mMedicaserviceviewmodel;
+
+  protected ActivityMedicalServiceBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, HorizontalListView horizontalLvs, RecyclerView rvList,
+      SwipeRefreshLayout swipeLayout, ToolBar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.horizontalLvs = horizontalLvs;
+    this.rvList = rvList;
+    this.swipeLayout = swipeLayout;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setMedicaserviceviewmodel(
+      @Nullable MedicalServiceViewmodel medicaserviceviewmodel);
+
+  @Nullable
+  public MedicalServiceViewmodel getMedicaserviceviewmodel() {
+    return mMedicaserviceviewmodel;
+  }
+
+  @NonNull
+  public static ActivityMedicalServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMedicalServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    // When attachToRoot is true, the inflated layout is added to root.
+    return DataBindingUtil.<ActivityMedicalServiceBinding>inflate(inflater, R.layout.activity_medical_service, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityMedicalServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMedicalServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // There is no parent and attachToRoot is false, so the caller must attach the returned root
+    // itself.
+    return DataBindingUtil.<ActivityMedicalServiceBinding>inflate(inflater, R.layout.activity_medical_service, null, false, bindingComponent);
+  }
+
+  public static ActivityMedicalServiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMedicalServiceBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must come from activity_medical_service, because that layout id is what bind is
+    // given.
+    return (ActivityMedicalServiceBinding)bind(bindingComponent, view, R.layout.activity_medical_service);
+  }
+}

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -16,7 +15,6 @@ import static org.junit.Assert.assertEquals;
 
 // The app's FileProvider hands out the update package's content URI (used by the self-update install).
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FileProviderTest {
     @Test
     public void servesFilesUnderTheAppsExternalFiles() {

@@ -1,0 +1,107 @@
+package com.syvotra.hnjkqd;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syvotra.hnjkqd.server.BackendServer;
+import com.syvotra.hnjkqd.util.SPUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app under Robolectric against a fresh backend stand-in per test class. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobBase {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Registers phone/password on the stand-in and saves what a login saves, as LoginViewModel does. */
+    protected static String loggedIn(String phone, String password) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        String pwd = Base64.getEncoder().encodeToString(password.getBytes("UTF-8"));
+        client.newCall(new Request.Builder().url("http://localhost/UserInfo/GetMesgCode?Phone=" + phone).build()).execute().close();
+        String code = server.state().codes.get(phone);
+        client.newCall(new Request.Builder().url("http://localhost/UserInfo/Register").post(new FormBody.Builder()
+                .add("UserName", phone).add("UserPwd", pwd).add("Sex", "男").add("Phone", phone).add("Code", code).build()).build()).execute().close();
+        client.newCall(new Request.Builder().url("http://localhost/UserInfo/Login").post(new FormBody.Builder()
+                .add("UserName", phone).add("UserPwd", pwd).add("ClientVoucher", "test").build()).build()).execute().close();
+        String gid = "";
+        for (BackendServer.M u : server.state().users.values()) {
+            if (u.s("Phone").equals(phone)) gid = u.s("GUID");
+        }
+        String token = "";
+        for (java.util.Map.Entry<String, String> e : server.state().tokens.entrySet()) {
+            if (e.getValue().equals(gid)) token = e.getKey();
+        }
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        SPUtil.putString(c, "oawork.xml", "tokent", token);
+        SPUtil.putString(c, "oawork.xml", "gid", gid);
+        return gid;
+    }
+
+    /** Runs the main looper until the condition holds (Rx answers arrive from the io threads). */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets pending requests come back: runs the main looper for a while. */
+    protected static void settle() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity the given one started last, or null. */
+    protected static Intent started(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Every text shown under a view, in layout order. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}

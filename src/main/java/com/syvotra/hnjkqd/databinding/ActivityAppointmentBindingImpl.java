@@ -17,6 +17,7 @@ import com.syvotra.hnjkqd.base.PensionAppointmentViewModel;
 import com.syvotra.hnjkqd.model.AppointmentModel;
 
 /**
+ * Binds pensionsubibe to R.layout.activity_appointment.
  * Dirty bits: 0x1 tinme, 0x2 city, 0x4 pensionsubibe, 0x8 full rebind.
  */
 public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {

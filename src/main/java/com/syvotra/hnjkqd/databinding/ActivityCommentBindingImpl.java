@@ -11,6 +11,10 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.CommentViewModel;
 
+/**
+ * R.layout.activity_comment has no binding expressions: the variable is only stored, and the view
+ * model fills the views itself.
+ */
 public class ActivityCommentBindingImpl extends ActivityCommentBinding {
 
     @Nullable

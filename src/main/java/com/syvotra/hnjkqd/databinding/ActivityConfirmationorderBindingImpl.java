@@ -15,6 +15,7 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.ConfirmationOrderViewModel;
 
 /**
+ * Binds confirmOrderviewm to R.layout.activity_confirmationorder.
  * Dirty bits: 0x1 doctor_name, 0x2 doctor_position, 0x4 price, 0x8 coupon, 0x10 confirmprice, 0x20 confirmOrderviewm, 0x40 full rebind.
  */
 public class ActivityConfirmationorderBindingImpl extends ActivityConfirmationorderBinding {

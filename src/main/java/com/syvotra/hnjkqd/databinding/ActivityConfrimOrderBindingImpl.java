@@ -16,6 +16,7 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.ConfirmOrderViewModel;
 
 /**
+ * Binds confrimorderViewmodel to R.layout.activity_confrim_order.
  * Dirty bits: 0x1 count, 0x2 zprices, 0x4 confrimorderViewmodel, 0x8 full rebind.
  */
 public class ActivityConfrimOrderBindingImpl extends ActivityConfrimOrderBinding {

@@ -13,6 +13,7 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.DocorAddressViewmodel;
 
 /**
+ * Binds docorAddressViewmodel to R.layout.activity_doctor_address.
  * Dirty bits: 0x1 docorAddressViewmodel, 0x2 full rebind.
  */
 public class ActivityDoctorAddressBindingImpl extends ActivityDoctorAddressBinding {

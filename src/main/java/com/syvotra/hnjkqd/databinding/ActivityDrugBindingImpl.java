@@ -18,6 +18,7 @@ import com.syvotra.hnjkqd.base.DrugViewModel;
 import com.syvotra.hnjkqd.model.AppointmentModel;
 
 /**
+ * Binds drugViewmodel to R.layout.activity_drug.
  * Dirty bits: 0x1 tinme, 0x2 qy, 0x4 coupon, 0x8 drugViewmodel, 0x10 full rebind.
  */
 public class ActivityDrugBindingImpl extends ActivityDrugBinding {

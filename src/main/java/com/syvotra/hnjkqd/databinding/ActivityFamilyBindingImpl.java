@@ -11,6 +11,10 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.FamilyViewModel;
 
+/**
+ * R.layout.activity_family has no binding expressions: the variable is only stored, and the view
+ * model fills the views itself.
+ */
 public class ActivityFamilyBindingImpl extends ActivityFamilyBinding {
 
     @Nullable

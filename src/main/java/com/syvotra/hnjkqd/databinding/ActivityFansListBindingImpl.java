@@ -14,6 +14,7 @@ import com.syvotra.hnjkqd.bindingadapter.RecyclerBinding;
 import com.syvotra.hnjkqd.fanslist.FansListViewModel;
 
 /**
+ * Binds fansListViewModel to R.layout.activity_fans_list.
  * Dirty bits: 0x1 mFansListViewModel, 0x2 fansListViewModel, 0x4 full rebind.
  */
 public class ActivityFansListBindingImpl extends ActivityFansListBinding {

@@ -16,6 +16,7 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.base.YjFeedbackViewModel;
 
 /**
+ * Binds feedbackviewmodel to R.layout.activity_feedback.
  * Dirty bits: 0x1 cont, 0x2 feedbackviewmodel, 0x4 full rebind.
  */
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {

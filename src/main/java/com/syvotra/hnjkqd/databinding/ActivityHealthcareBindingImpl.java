@@ -18,6 +18,7 @@ import com.syvotra.hnjkqd.base.HealthcareViewModel;
 import com.syvotra.hnjkqd.model.AppointmentModel;
 
 /**
+ * Binds healthcareViewmodel to R.layout.activity_healthcare.
  * Dirty bits: 0x1 tinme, 0x2 qy, 0x4 areaMoney, 0x8 coupon, 0x10 healthcareViewmodel, 0x20 full rebind.
  */
 public class ActivityHealthcareBindingImpl extends ActivityHealthcareBinding {

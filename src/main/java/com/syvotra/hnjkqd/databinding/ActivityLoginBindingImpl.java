@@ -21,6 +21,7 @@ import com.syvotra.hnjkqd.base.LoginViewModel;
 import com.syvotra.hnjkqd.model.LoginInfo;
 
 /**
+ * Binds loginViewModel to R.layout.activity_login.
  * Dirty bits: 0x1 loginInfo.show, 0x2 loginInfo.remember, 0x4 loginViewModel, 0x8 full rebind.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {

@@ -16,6 +16,7 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.base.ModifyPassViewModel;
 
 /**
+ * Binds modifypassViewmodel to R.layout.activity_modify_pass.
  * Dirty bits: 0x1 oldPass, 0x2 newPass, 0x4 configPass, 0x8 modifypassViewmodel, 0x10 full rebind.
  */
 public class ActivityModifyPassBindingImpl extends ActivityModifyPassBinding {

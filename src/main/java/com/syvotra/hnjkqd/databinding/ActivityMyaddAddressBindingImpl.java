@@ -16,6 +16,7 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.base.MyAddressViewModel;
 
 /**
+ * Binds myaddresssViewmodel to R.layout.activity_myadd_address.
  * Dirty bits: 0x1 qy, 0x2 address, 0x4 myaddresssViewmodel, 0x8 full rebind.
  */
 public class ActivityMyaddAddressBindingImpl extends ActivityMyaddAddressBinding {

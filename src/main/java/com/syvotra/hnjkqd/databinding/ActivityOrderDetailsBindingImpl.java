@@ -13,6 +13,7 @@ import com.syvotra.hnjkqd.base.OrderDetailsViewmodel;
 import com.syvotra.hnjkqd.model.OrderDetailsModel;
 
 /**
+ * Binds orderViewmodel to R.layout.activity_order_details.
  * Dirty bits: 0x1 orderViewmodel, 0x2 full rebind.
  */
 public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding {

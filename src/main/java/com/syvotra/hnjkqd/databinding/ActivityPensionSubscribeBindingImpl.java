@@ -13,6 +13,7 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.PensionSubscribeViewModel;
 
 /**
+ * Binds pensionsubibe to R.layout.activity_pension_subscribe.
  * Dirty bits: 0x1 pensionsubibe, 0x2 full rebind.
  */
 public class ActivityPensionSubscribeBindingImpl extends ActivityPensionSubscribeBinding {

@@ -11,6 +11,10 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.PensionAddressViewModel;
 
+/**
+ * R.layout.activity_pensionaddress has no binding expressions: the variable is only stored, and the view
+ * model fills the views itself.
+ */
 public class ActivityPensionaddressBindingImpl extends ActivityPensionaddressBinding {
 
     @Nullable

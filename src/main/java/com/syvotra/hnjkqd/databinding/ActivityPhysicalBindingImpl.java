@@ -18,6 +18,7 @@ import com.syvotra.hnjkqd.base.PhysicalViewModel;
 import com.syvotra.hnjkqd.model.AppointmentModel;
 
 /**
+ * Binds physicalViewmodel to R.layout.activity_physical.
  * Dirty bits: 0x1 tinme, 0x2 qy, 0x4 coupon, 0x8 physicalViewmodel, 0x10 full rebind.
  */
 public class ActivityPhysicalBindingImpl extends ActivityPhysicalBinding {

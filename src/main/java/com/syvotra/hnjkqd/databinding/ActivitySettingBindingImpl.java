@@ -12,6 +12,7 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.base.SettingViewmodel;
 
 /**
+ * Binds settingviewmodel to R.layout.activity_setting.
  * Dirty bits: 0x1 settingviewmodel, 0x2 full rebind.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {

@@ -13,6 +13,7 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.ShopDetailsViewModel;
 
 /**
+ * Binds shopdetailsviewmodel to R.layout.activity_shopdetails.
  * Dirty bits: 0x1 shopdetailsviewmodel, 0x2 full rebind.
  */
 public class ActivityShopdetailsBindingImpl extends ActivityShopdetailsBinding {

@@ -16,6 +16,7 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.UserInfoViewModel;
 
 /**
+ * Binds userinfosviewmodels to R.layout.activity_userinfo.
  * Dirty bits: 0x1 name, 0x2 sex, 0x4 phone, 0x8 eamil, 0x10 address, 0x20 userinfosviewmodels, 0x40 full rebind.
  */
 public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {

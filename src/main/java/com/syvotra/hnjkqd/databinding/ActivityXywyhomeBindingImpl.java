@@ -11,6 +11,10 @@ import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.XYWYhomeViewModel;
 
+/**
+ * R.layout.activity_xywyhome has no binding expressions: the variable is only stored, and the view
+ * model fills the views itself.
+ */
 public class ActivityXywyhomeBindingImpl extends ActivityXywyhomeBinding {
 
     @Nullable

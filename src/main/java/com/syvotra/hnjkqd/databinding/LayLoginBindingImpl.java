@@ -11,6 +11,10 @@ import android.widget.LinearLayout;
 import com.syvotra.hnjkqd.BR;
 import com.syvotra.hnjkqd.base.LoginViewModel;
 
+/**
+ * R.layout.lay_login has no binding expressions: the variable is only stored, and the view
+ * model fills the views itself.
+ */
 public class LayLoginBindingImpl extends LayLoginBinding {
 
     @Nullable

@@ -17,6 +17,7 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.MeViewHodel;
 
 /**
+ * Binds meViewModel to R.layout.me_fragment.
  * Dirty bits: 0x1 name, 0x2 age, 0x4 points, 0x8 meViewModel, 0x10 full rebind.
  */
 public class MeFragmentBindingImpl extends MeFragmentBinding {

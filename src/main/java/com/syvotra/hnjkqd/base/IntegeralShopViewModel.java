@@ -139,7 +139,7 @@ public class IntegeralShopViewModel extends BaseViewModel {
 
 
     /**
-     * Fetches the title data, then 500 ms later shows the points and opens the goods list. The
+     * Fetches the title data, then 500 ms later shows the points and opens the coupon list. The
      * coupon tab header is built only by LoadData.
      */
     public void loadFansList() {
@@ -178,8 +178,8 @@ public class IntegeralShopViewModel extends BaseViewModel {
                     @Override
                     public void run() {
                         mMainBinding.jf.setText(loginData.getPointsInfo().getPoints());
-                        // The goods list, not the coupon list, is what loads after the points.
-                        LoadShopData(loginData);
+                        // The coupon tab (first, highlighted) loads after the points and builds the tab strip.
+                        LoadData(loginData);
                     }
                 }, 500);
 
@@ -316,7 +316,7 @@ public class IntegeralShopViewModel extends BaseViewModel {
 
             @Override
             public void onNext(GidModel model) {
-                // After a successful exchange the points and goods list reload through
+                // After a successful exchange the points and coupon list reload through
                 // loadFansList.
                 tag = 0;
                 ToastUtils.showShort("兑换成功");

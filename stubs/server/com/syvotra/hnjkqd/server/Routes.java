@@ -40,7 +40,7 @@ class Routes {
         final Map<String, Handler> r = b.routes;
 
         // ---- account ----
-        r.put("/testFriendList.do", q -> new ArrayList<M>());
+        r.put("/testFriendList.do", q -> list("friends"));
         r.put("/UserInfo/GetMesgCode", q -> {
             String phone = need(q, "Phone", "请输入手机号");
             String code = String.format("%06d", random.nextInt(1000000));

@@ -439,6 +439,7 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
                                                              // Total = sum of quantity × price, and count = sum
                                                              // of quantities. For example, 2 × 12.5 plus 1 ×
                                                              // 3.333 gives 28.333, and a count of 3.
+                                                             guid = "";
                                                              for (int i = 0; i < drugOrderSureBean.getDurgOrder().size();i++){
                                                                  zMoney = zMoney+Double.valueOf(drugOrderSureBean.getDurgOrder().get(i).getNumber())* Double.valueOf(drugOrderSureBean.getDurgOrder().get(i).getPrice());
                                                                  mIntMoney = mIntMoney + Integer.valueOf(drugOrderSureBean.getDurgOrder().get(i).getNumber());
@@ -506,6 +507,7 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
                                                              adapter.notifyDataSetChanged();
                                                              Double zMoney = 0.0;
                                                              int mIntMoney = 0;
+                                                             guid = "";
                                                              for (int i = 0; i < drugOrderSureBean.getDurgOrder().size();i++){
                                                                  zMoney = zMoney+Double.valueOf(drugOrderSureBean.getDurgOrder().get(i).getNumber())* Double.valueOf(drugOrderSureBean.getDurgOrder().get(i).getPrice());
                                                                  mIntMoney = mIntMoney + Integer.valueOf(drugOrderSureBean.getDurgOrder().get(i).getNumber());
@@ -541,6 +543,7 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
                 // the add and delete handlers.
                 Double zMoney = 0.0;
                 int mIntMoney = 0;
+                guid = "";
                 for (int i = 0; i < drugOrderSureBean.getDurgOrder().size();i++){
                     zMoney = zMoney+Double.valueOf(drugOrderSureBean.getDurgOrder().get(i).getNumber())* Double.valueOf(drugOrderSureBean.getDurgOrder().get(i).getPrice());
                     mIntMoney = mIntMoney + Integer.valueOf(drugOrderSureBean.getDurgOrder().get(i).getNumber());

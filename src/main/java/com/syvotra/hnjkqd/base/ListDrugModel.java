@@ -93,6 +93,10 @@ public class ListDrugModel extends BaseViewModel<ListDrugsAct> {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     //选择该商品
+                    num=0;
+                    zPrice=0;
+                    mGuid="";
+                    mDrugId="";
                     for (int i = 0; i < mDrrugListBean.size(); i++) {
                         mDrrugListBean.get(i).setCheck(true);
                         num += Integer.valueOf(mDrrugListBean.get(i).getNumber());

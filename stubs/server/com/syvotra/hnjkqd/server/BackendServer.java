@@ -42,7 +42,9 @@ import javax.net.ssl.SSLContext;
  * 127.0.0.1). Every answer is the envelope {"code","msg","data"}: "0" done, "30" no logged-in
  * user behind the AccessToken header, "40" no real-name verification, "1" refused with a message.
  * Users, orders, cart and the rest live in memory ({@link #state()}); the catalogue comes from
- * seed.json. The handlers are in {@link Routes}.
+ * seed.json; app.apk is the update package the seed's PackageUrl names (this app's package name,
+ * versionCode 2, made with aapt and signed with another key than the app's). The handlers are in
+ * {@link Routes}.
  */
 public class BackendServer {
     /** One endpoint: the request in, the envelope's data out (or a Refused). */
@@ -221,6 +223,10 @@ public class BackendServer {
                 }
                 if (out == null) throw new IllegalArgumentException("no upload " + path);
                 type = "image/png";
+            } else if (path.endsWith(".apk")) {
+                // the update package of /Version/GetVersion's PackageUrl, a file beside this one
+                out = java.nio.file.Files.readAllBytes(new File(dir(), path.substring(path.lastIndexOf('/') + 1)).toPath());
+                type = "application/vnd.android.package-archive";
             } else if (h == null) {
                 status = 404;
                 out = ("no endpoint " + path).getBytes(StandardCharsets.UTF_8);

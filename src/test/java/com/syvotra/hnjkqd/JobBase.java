@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syvotra.hnjkqd.server.BackendServer;
 import com.syvotra.hnjkqd.util.SPUtil;
 
@@ -25,6 +27,7 @@ import java.util.concurrent.Callable;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,28 +46,28 @@ public abstract class JobBase {
         server.stop();
     }
 
-    /** Registers phone/password on the stand-in and saves what a login saves, as LoginViewModel does. */
+    /** Registers phone/password on the stand-in and saves what a login saves, as LoginViewModel does; returns the gid. */
     protected static String loggedIn(String phone, String password) throws Exception {
         OkHttpClient client = new OkHttpClient();
         String pwd = Base64.getEncoder().encodeToString(password.getBytes("UTF-8"));
         client.newCall(new Request.Builder().url("http://localhost/UserInfo/GetMesgCode?Phone=" + phone).build()).execute().close();
-        String code = server.state().codes.get(phone);
+        String code;
+        synchronized (server.state()) {
+            code = server.state().codes.get(phone);
+        }
         client.newCall(new Request.Builder().url("http://localhost/UserInfo/Register").post(new FormBody.Builder()
                 .add("UserName", phone).add("UserPwd", pwd).add("Sex", "男").add("Phone", phone).add("Code", code).build()).build()).execute().close();
-        client.newCall(new Request.Builder().url("http://localhost/UserInfo/Login").post(new FormBody.Builder()
-                .add("UserName", phone).add("UserPwd", pwd).add("ClientVoucher", "test").build()).build()).execute().close();
-        String gid = "";
-        for (BackendServer.M u : server.state().users.values()) {
-            if (u.s("Phone").equals(phone)) gid = u.s("GUID");
-        }
-        String token = "";
-        for (java.util.Map.Entry<String, String> e : server.state().tokens.entrySet()) {
-            if (e.getValue().equals(gid)) token = e.getKey();
+        JsonObject data;
+        try (Response r = client.newCall(new Request.Builder().url("http://localhost/UserInfo/Login").post(new FormBody.Builder()
+                .add("UserName", phone).add("UserPwd", pwd).add("ClientVoucher", "test").build()).build()).execute()) {
+            data = new JsonParser().parse(r.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
         android.content.Context c = RuntimeEnvironment.getApplication();
-        SPUtil.putString(c, "oawork.xml", "tokent", token);
-        SPUtil.putString(c, "oawork.xml", "gid", gid);
-        return gid;
+        SPUtil.putString(c, "oawork.xml", "tokent", data.get("AccessToken").getAsString());
+        SPUtil.putString(c, "oawork.xml", "gid", data.get("GUID").getAsString());
+        SPUtil.putString(c, "oawork.xml", "EasemobID", data.get("EasemobID").getAsString());
+        SPUtil.putString(c, "oawork.xml", "EasemobPwd", data.get("EasemobPwd").getAsString());
+        return data.get("GUID").getAsString();
     }
 
     /** Runs the main looper until the condition holds (Rx answers arrive from the io threads). */
@@ -90,7 +93,7 @@ public abstract class JobBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The activity the given one started last, or null. */
+    /** The activity started last (by any screen of the app; taken off the list), or null. */
     protected static Intent started(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }

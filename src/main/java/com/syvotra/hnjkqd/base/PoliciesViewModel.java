@@ -172,7 +172,7 @@ public class PoliciesViewModel extends BaseViewModel {
                     homeFragmentAdapter = new HomeFragmentAdapter(R.layout.listitem, nesModels, new HomeFragmentAdapter.OnClick() {
                         @Override
                         public void getPost(int pos, List<HomeNesModel> nesModels) {
-                            HomeNesModel item = nesModels.get(pos);
+                            HomeNesModel item = nesModels.get(pos - 1); // the row position counts the header
                             Intent intent = new Intent(activity, CommWebAct.class);
                             intent.putExtra("title", item.getTitle());
                             intent.putExtra("Uid", item.getGUID());

@@ -34,7 +34,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -79,6 +78,9 @@ public class HomeJobsTest extends JobBase {
         assertEquals(CommWebAct.class.getName(), article.getComponent().getClassName());
         assertEquals("n1", article.getStringExtra("Uid"));
         assertEquals("医保异地结算新规", article.getStringExtra("title"));
+        Activity page = Robolectric.buildActivity(CommWebAct.class, article).setup().get();
+        assertTrue(texts(page.findViewById(R.id.toolbar)).contains("医保异地结算新规"));
+        assertEquals("http://m.health-portal.example/Policy/NewsDetail?ID=n1", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
 
         // Pull to refresh: the spinner goes after a second (the list is not asked again).
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeLayout);

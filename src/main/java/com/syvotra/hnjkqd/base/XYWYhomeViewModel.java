@@ -169,7 +169,7 @@ public class XYWYhomeViewModel extends BaseViewModel<XYWYhomeAct> {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 Intent intent = new Intent(mActivity, DoctorDetailsAct.class);
-                                intent.putExtra("id", doctorsListmodels.get(position).getGUID());
+                                intent.putExtra("id", labAdapter.getItem(position).getGUID());
                                 mActivity.startActivity(intent);
                             }
                         });

@@ -338,7 +338,8 @@ class Routes {
             return c.copy().with("WXpay", wx(no));
         });
         r.put("/FindDoctor/ConsultsState", q -> {
-            M c = needFind(kind(user(q), "consult"), "GUID", q.get("consultsGuid"), "问诊不存在");
+            M u = user(q), c = needFind(kind(u, "consult"), "GUID", q.get("consultsGuid"), "问诊不存在");
+            if (!Boolean.TRUE.equals(u.get("Verified"))) throw new Refused("40", "请先进行实名认证");
             if (!Boolean.TRUE.equals(c.get("Paid"))) throw no("订单未支付");
             return c;
         });

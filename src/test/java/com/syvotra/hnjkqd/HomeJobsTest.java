@@ -61,7 +61,7 @@ public class HomeJobsTest extends JobBase {
         assertEquals(2, ((ViewPager) ((Banner) head.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals("平台上线试运行，欢迎使用。", ((TextView) head.findViewById(R.id.mtv)).getText().toString());
         GridView grid = head.findViewById(R.id.gridVIew);
-        assertEquals(Arrays.asList("寻医问诊", "医疗服务", "养老托老", "家政服务", "政策法规", "关于我们"), texts(grid));
+        assertEquals(Arrays.asList("寻医问诊", "医疗服务", "药品配送", "医护到家", "体检服务", "养老托老", "劳务市场", "积分商城", "智能穿戴", "家政服务", "政策法规", "关于我们"), texts(grid));
 
         // The first page: five news rows, each with title, picture and time.
         assertEquals(5, feed.getData().size());

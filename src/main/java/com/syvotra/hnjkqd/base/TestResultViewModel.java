@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvotra.hnjkqd.R;
-import com.syvotra.hnjkqd.UI.CommWebAct;
+import com.syvotra.hnjkqd.UI.CommWebActs;
 import com.syvotra.hnjkqd.UI.TestResultAct;
 import com.syvotra.hnjkqd.adapter.TestResultAdapter;
 import com.syvotra.hnjkqd.databinding.ActivityTestresultBinding;
@@ -26,7 +26,7 @@ import rx.Subscriber;
 import rx.functions.Action0;
 
 /**
- * Test result list: loads every result once and opens a report page in CommWebAct when a row's
+ * Test result list: loads every result once and opens a report page in CommWebActs when a row's
  * child view is tapped.
  */
 public class TestResultViewModel extends BaseViewModel<TestResultAct> {
@@ -109,7 +109,7 @@ public class TestResultViewModel extends BaseViewModel<TestResultAct> {
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        Intent intent=new Intent(mActivity,CommWebAct.class);
+                        Intent intent=new Intent(mActivity,CommWebActs.class);
                         intent.putExtra("url","http://m.app.example"+userInfoModel.get(position).getReportsDetail());
                         // The page title is the person's real name followed by a fixed report
                         // suffix.

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -390,6 +391,7 @@ public class DoctorJobsTest extends JobBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.up_image_album).performClick();
         Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(auth).getNextStartedActivity();
         shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
@@ -401,6 +403,7 @@ public class DoctorJobsTest extends JobBase {
     }
 
     private static void uploaded(String gid, int count) throws Exception {
-        waitFor(() -> uploads(gid).size() == count && "上传成功".equals(toast()));
+        // The count-th "上传成功" toast: the app has taken the picture's address.
+        waitFor(() -> uploads(gid).size() == count && ShadowToast.shownToastCount() >= count && "上传成功".equals(toast()));
     }
 }

@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
 import com.syvotra.hnjkqd.server.BackendServer;
 import com.syvotra.hnjkqd.util.SPUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -44,6 +46,12 @@ public abstract class JobBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Each test is a new start of the app: no chat session is left from the one before. */
+    @After
+    public void endChatSession() {
+        EMClient.getInstance().logout(true, null);
     }
 
     /** Registers phone/password on the stand-in and saves what a login saves, as LoginViewModel does; returns the gid. */

@@ -10,7 +10,6 @@ import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
 import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.GidModel;
-import com.syvotra.hnjkqd.util.Md5Utils;
 import com.syvotra.hnjkqd.util.ToastUtils;
 
 import rx.Subscriber;
@@ -42,7 +41,7 @@ public class YjFeedbackViewModel extends BaseViewModel<YJfeedbackAct> {
         }
 
         // The first callback is an empty Action0. All outcomes are handled by the Subscriber. The
-        // last argument is the MD5 digest of cont, not the raw text.
+        // last argument is the text as typed.
         feedbackModel.feekback(new Action0() {
             @Override
             public void call() {
@@ -74,7 +73,7 @@ public class YjFeedbackViewModel extends BaseViewModel<YJfeedbackAct> {
                 // screen open with the text intact.
                 mActivity.finish();
             }
-        },Md5Utils.md5(cont.get()));
+        },cont.get());
     }
 
     /**

@@ -172,13 +172,19 @@ public class OrderDetailsViewmodel extends BaseViewModel<OrderDetalisAct> {
                                             RequestBody Key = RequestBody.create(MultipartBody.FORM, "RealName");
                                             maps.put("Key", Key);
                                             password = content;
+                                            sendPay();
                                         }
                                     }).showMySimpleDialog();
                         }
                     }).showMySimpleDialog();
+            // sent once the card number and password are in
+            return;
         } else if (mPayType.equals("1")) {
         }
+        sendPay();
+    }
 
+    private void sendPay() {
         Map<String, RequestBody> maps = new HashMap<String, RequestBody>();
         DecimalFormat df = new DecimalFormat("######0.00");
         RequestBody Money = RequestBody.create(MultipartBody.FORM, df.format(Double.valueOf(seekCountModel.getMoneyTotal()) + seekCountModel.getFreight()) + "");

@@ -23,6 +23,7 @@ import com.syvotra.hnjkqd.UI.AddAddressAct;
 import com.syvotra.hnjkqd.UI.AddFamilyAct;
 import com.syvotra.hnjkqd.UI.CommentAct;
 import com.syvotra.hnjkqd.UI.FamilyAct;
+import com.syvotra.hnjkqd.UI.LoginAct;
 import com.syvotra.hnjkqd.UI.MeAppointmentAct;
 import com.syvotra.hnjkqd.UI.MyAddresAct;
 import com.syvotra.hnjkqd.UI.MyCouponAct;
@@ -52,6 +53,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -63,6 +65,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,8 +127,8 @@ public class MeJobsTest extends JobBase {
         Files.write(file.toPath(), png());
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         ticking(() -> "上传成功".equals(toast()));
-        BackendServer.M upload = server.state().uploads.get(server.state().uploads.size() - 1);
-        assertEquals(gid, upload.s("UserGUID"));
+        BackendServer.M upload = mine(server.state().uploads, gid).get(0);
+        assertEquals(gid, upload.s("UserGuid"));   // the form field the app sends
         assertEquals(upload.s("PicUrl"), user.s("Picture"));
         BufferedImage stored = ImageIO.read(new ByteArrayInputStream((byte[]) upload.get("Bytes")));
         assertEquals(4, stored.getWidth());
@@ -190,7 +193,7 @@ public class MeJobsTest extends JobBase {
         byText(addRoot, "保存").performClick();
         ticking(add::isFinishing);
         assertEquals("添加成功！", toast());
-        BackendServer.M added = server.state().addresses.get(1);
+        BackendServer.M added = mine(server.state().addresses, gid).get(1);
         assertEquals("[钱二, 13800000002, 410103, 二七区, 农业路2号]", Arrays.asList(added.s("RealName"), added.s("Phone"),
                 added.s("AreaID"), added.s("Area"), added.s("Address")).toString());
 
@@ -215,7 +218,7 @@ public class MeJobsTest extends JobBase {
         assertTrue(texts(tips.getWindow().getDecorView()).contains("是否删除本地址？"));
         tips.findViewById(R.id.dialog_btn_sure).performClick();
         ticking(del::isFinishing);
-        assertEquals(Arrays.asList(added), server.state().addresses);
+        assertEquals(Arrays.asList(added), mine(server.state().addresses, gid));
 
         listing.pause().stop().restart().resume();
         ticking(() -> rv.getChildCount() == 1);
@@ -254,7 +257,7 @@ public class MeJobsTest extends JobBase {
         add.findViewById(R.id.tvBtn).performClick();
         ticking(add::isFinishing);
         assertEquals("添加成功！", toast());
-        BackendServer.M member = server.state().families.get(0);
+        BackendServer.M member = mine(server.state().families, gid).get(0);
         assertEquals("[" + gid + ", 张三, 女, 1990-05-03, 父母, 回族, 1, 410105199005030011, 13700000001]", Arrays.asList(member.s("UserGUID"),
                 member.s("RealName"), member.s("Sex"), member.s("Birthday").substring(0, 10), member.s("Relation"), member.s("Nation"),
                 member.s("IDNumberType"), member.s("IDNumber"), member.s("Phone")).toString());
@@ -270,7 +273,7 @@ public class MeJobsTest extends JobBase {
         edit.findViewById(R.id.tvBtn).performClick();
         ticking(edit::isFinishing);
         assertEquals("修改成功！", toast());
-        assertEquals(1, server.state().families.size());
+        assertEquals(1, mine(server.state().families, gid).size());
         assertEquals("13700000002", member.s("Phone"));
 
         listing.pause().stop().restart().resume();
@@ -280,7 +283,7 @@ public class MeJobsTest extends JobBase {
         del.findViewById(R.id.delete).performClick();
         ticking(del::isFinishing);
         assertEquals("删除成功！", toast());
-        assertTrue(server.state().families.isEmpty());
+        assertTrue(mine(server.state().families, gid).isEmpty());
     }
 
     /** J43: my coupons by status tab. */
@@ -399,9 +402,141 @@ public class MeJobsTest extends JobBase {
         byText(root, "提交").performClick();
         ticking(act::isFinishing);
         assertEquals("您的建议提交成功！", toast());
-        BackendServer.M feedback = server.state().feedback.get(0);
+        BackendServer.M feedback = mine(server.state().feedback, gid).get(0);
         assertEquals(gid, feedback.s("UserGUID"));
         assertEquals("希望增加夜间问诊", feedback.s("Contents"));
+    }
+
+    // ---- rules and error paths the job tests miss ----
+
+    /** J38: a login taken over elsewhere ("30") sends the Me tab to the login screen and clears the token. */
+    @Test
+    public void mePageWithExpiredLoginGoesToLogin() throws Exception {
+        loggedIn("13900000138", "pw3838");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "oawork.xml", "tokent", "stale");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.approvalRel).performClick();
+        ticking(main::isFinishing);
+        assertEquals(LoginAct.class.getName(), started(main).getComponent().getClassName());
+        assertEquals("", SPUtil.getString(main, "oawork.xml", "tokent", "x"));
+    }
+
+    /** J39: an empty edit is refused in the dialog; nothing is sent and the dialog stays. */
+    @Test
+    public void emptyNameIsNotSent() throws Exception {
+        String gid = loggedIn("13900000139", "pw3939");
+        UserInfoAct info = Robolectric.buildActivity(UserInfoAct.class).setup().get();
+        final View root = info.getWindow().getDecorView();
+        ticking(() -> texts(root).contains("13900000139"));
+        ((View) byText(root, "姓名").getParent()).performClick();
+        AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+        typeInto(edit, "请输入姓名", "");
+        assertEquals("不能为空！", toast());
+        assertTrue(edit.isShowing());
+        settle();
+        assertEquals("", server.state().users.get(gid).s("RealName"));
+    }
+
+    /** J39: an upload answered "30" says 上传失败 and goes to login; nothing is stored. */
+    @Test
+    public void avatarUploadWithExpiredLoginGoesToLogin() throws Exception {
+        String gid = loggedIn("13900000239", "pw3939");
+        UserInfoAct info = Robolectric.buildActivity(UserInfoAct.class).setup().get();
+        final View root = info.getWindow().getDecorView();
+        ticking(() -> texts(root).contains("13900000239"));
+        server.state().tokens.remove(SPUtil.getString(info, "oawork.xml", "tokent", ""));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ((View) byText(root, "头像").getParent()).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.up_image_camera).performClick();
+        File file = new File(info.getCacheDir(), "face2.png");
+        Files.write(file.toPath(), png());
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        ticking(info::isFinishing);
+        assertEquals("上传失败", toast());
+        assertEquals(LoginAct.class.getName(), started(info).getComponent().getClassName());
+        assertTrue(mine(server.state().uploads, gid).isEmpty());
+    }
+
+    /** J42: the member form's checks, in their order; nothing reaches the stand-in until all pass. */
+    @Test
+    public void familyFormChecksInOrder() throws Exception {
+        String gid = loggedIn("13900000142", "pw4242");
+        FamilyAct family = Robolectric.buildActivity(FamilyAct.class).setup().get();
+        settle();
+        family.findViewById(R.id.addfarmil).performClick();
+        AddFamilyAct add = Robolectric.buildActivity(AddFamilyAct.class, started(family)).setup().get();
+        View root = add.getWindow().getDecorView();
+        settle();
+        View commit = add.findViewById(R.id.tvBtn);
+        commit.performClick();
+        assertEquals("姓名不能为空！", toast());
+        ((EditText) add.findViewById(R.id.name)).setText("周五");
+        commit.performClick();
+        assertEquals("手机号或固话至少选填一项！", toast());
+        ((EditText) add.findViewById(R.id.tel)).setText("0371-6000000");   // a landline alone will do
+        commit.performClick();
+        assertEquals("证件号码不能为空！", toast());
+        ((EditText) add.findViewById(R.id.idnumber)).setText("410105199001010022");
+        commit.performClick();
+        assertEquals("请选择证件类型！", toast());
+        listPick(root, "请选择证件类型", 0);
+        commit.performClick();
+        assertEquals("请选择亲属关系！", toast());
+        listPick(root, "请选择亲属关系", 2);
+        commit.performClick();
+        assertEquals("请选择民族！", toast());
+        listPick(root, "请选择民族", 0);
+        commit.performClick();
+        assertEquals("请选择出生日期！", toast());
+        byHint(root, "请选择出生日期").performClick();
+        settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        assertEquals("请选择性别！", toast());
+        settle();
+        assertTrue(mine(server.state().families, gid).isEmpty());
+        listPick(root, "请选择性别", 2);   // 保密
+        commit.performClick();
+        ticking(add::isFinishing);
+        BackendServer.M member = mine(server.state().families, gid).get(0);
+        assertEquals("[周五, 保密, 子女, , 0371-6000000]", Arrays.asList(member.s("RealName"), member.s("Sex"), member.s("Relation"),
+                member.s("Phone"), member.s("Tel")).toString());
+    }
+
+    /** J45: a paid appointment opens without the pay button and shows the card it was paid with. */
+    @Test
+    public void paidAppointmentShowsCardWithoutPayButton() throws Exception {
+        loggedIn("13900000245", "pw4545");
+        BackendServer.M order = appointment().with("Paid", true, "State", "已付款", "PaymentType", "福卡支付", "ForCarTexNo", "FK0002");
+        MeAppointmentAct act = Robolectric.buildActivity(MeAppointmentAct.class).setup().get();
+        HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
+        ticking(() -> tabs.getChildCount() == 7);
+        tabs.performItemClick(tabs.getChildAt(3), 3, 3);
+        final RecyclerView rv = act.findViewById(R.id.rv_list);
+        ticking(() -> texts(rv).contains("日常保洁"));
+        row(rv, "日常保洁").performClick();
+        Intent toDetails = started(act);
+        assertEquals("2", toDetails.getStringExtra("state"));
+        OrderDetalisAct details = Robolectric.buildActivity(OrderDetalisAct.class, toDetails).setup().get();
+        final View root = details.getWindow().getDecorView();
+        ticking(() -> texts(root).contains("FK0002"));
+        assertTrue(texts(root).containsAll(Arrays.asList("已付款", "福卡支付")));
+        assertEquals(View.GONE, details.findViewById(R.id.ok_od).getVisibility());
+        assertEquals(order.s("GUID"), toDetails.getStringExtra("shopID"));
+    }
+
+    /** J47: empty feedback is refused before anything is sent. */
+    @Test
+    public void emptyFeedbackIsRefused() throws Exception {
+        String gid = loggedIn("13900000147", "pw4747");
+        YJfeedbackAct act = Robolectric.buildActivity(YJfeedbackAct.class).setup().get();
+        byText(act.getWindow().getDecorView(), "提交").performClick();
+        assertEquals("反馈内容！", toast());
+        settle();
+        assertTrue(mine(server.state().feedback, gid).isEmpty());
+        assertFalse(act.isFinishing());
     }
 
     /** A housekeeping appointment (日常保洁, 35, street 花园路街道 with fee 5) booked on the stand-in, unpaid. */
@@ -414,6 +549,15 @@ public class MeJobsTest extends JobBase {
                 .build()).execute().close();
         List<BackendServer.M> orders = server.state().orders;
         return orders.get(orders.size() - 1);
+    }
+
+    /** The stand-in's records of this user (the stand-in is shared by the tests of this class). */
+    private static List<BackendServer.M> mine(List<BackendServer.M> records, String gid) {
+        List<BackendServer.M> out = new ArrayList<>();
+        synchronized (server.state()) {
+            for (BackendServer.M r : records) if (gid.equals(r.s("UserGUID"))) out.add(r);
+        }
+        return out;
     }
 
     /** Types into the edit dialog with this hint and confirms. */

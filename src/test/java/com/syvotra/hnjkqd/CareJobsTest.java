@@ -28,7 +28,6 @@ import static com.syvotra.hnjkqd.ExamJobsTest.field;
 import static com.syvotra.hnjkqd.ExamJobsTest.fromHome;
 import static com.syvotra.hnjkqd.ExamJobsTest.lastOrderOf;
 import static com.syvotra.hnjkqd.ExamJobsTest.pickNow;
-import static com.syvotra.hnjkqd.ExamJobsTest.row;
 import static com.syvotra.hnjkqd.ExamJobsTest.tap;
 import static com.syvotra.hnjkqd.ExamJobsTest.waitLater;
 import static org.junit.Assert.assertEquals;
@@ -47,8 +46,8 @@ public class CareJobsTest extends JobBase {
         PensionAct list = Robolectric.buildActivity(PensionAct.class, toList).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitLater(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
-        assertTrue(texts(row(rv, 0)).containsAll(Arrays.asList("养老院", "日间照料")));
-        View home = row(rv, 1);
+        assertTrue(texts(ExamJobsTest.row(rv, 0)).containsAll(Arrays.asList("养老院", "日间照料")));
+        View home = ExamJobsTest.row(rv, 1);
         assertEquals(Arrays.asList("幸福养老院", "地址:金水区花园路1号", "服务次数:120", "服务星级:5"), texts(home));
         home.findViewById(R.id.linn).performClick();
         Intent toHome = started(list);
@@ -59,7 +58,7 @@ public class CareJobsTest extends JobBase {
         waitFor(() -> services.getAdapter() != null);
         assertEquals("<p>环境优美，医养结合。</p>", shadowOf((WebView) info.findViewById(R.id.tv_web)).getLastLoadDataWithBaseURL().data);
         tap(info.findViewById(R.id.horizontal_lvs), "服务项目");
-        View service = row(services, 1);
+        View service = ExamJobsTest.row(services, 1);
         assertEquals(Arrays.asList("半护理", "日常协助", "人均消费:3000元/人"), texts(service));
         service.findViewById(R.id.linn).performClick();
         Intent toService = started(info);
@@ -108,7 +107,7 @@ public class CareJobsTest extends JobBase {
         LabourServicesActivity list = Robolectric.buildActivity(LabourServicesActivity.class, toList).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
-        View company = row(rv, 1);
+        View company = ExamJobsTest.row(rv, 1);
         assertEquals(Arrays.asList("好帮手家政", "保洁、保姆、月嫂"), texts(company));
         company.findViewById(R.id.linn).performClick();
         Intent toCompany = started(list);
@@ -117,8 +116,8 @@ public class CareJobsTest extends JobBase {
         ShopinformationAct info = Robolectric.buildActivity(ShopinformationAct.class, toCompany).setup().get();
         RecyclerView items = info.findViewById(R.id.rv_list);
         waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
-        assertTrue(texts(row(items, 0)).containsAll(Arrays.asList("好帮手家政", "保洁、保姆、月嫂", "河南省 郑州市 金水区 ")));
-        View item = row(items, 2);
+        assertTrue(texts(ExamJobsTest.row(items, 0)).containsAll(Arrays.asList("好帮手家政", "保洁、保姆、月嫂", "河南省 郑州市 金水区 ")));
+        View item = ExamJobsTest.row(items, 2);
         assertEquals(Arrays.asList("家电清洗", "空调油烟机", "¥120"), texts(item));
         item.findViewById(R.id.linn).performClick();
         Intent toItem = started(info);

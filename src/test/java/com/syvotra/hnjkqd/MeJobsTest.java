@@ -597,26 +597,6 @@ public class MeJobsTest extends JobBase {
         return null;
     }
 
-    /** The row of the list that shows this text. */
-    private static View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
-    }
-
-    /** The first view under root showing exactly this text. */
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** A real 4x4 PNG. */
     private static byte[] png() throws Exception {
         BufferedImage img = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);

@@ -185,26 +185,6 @@ public class PointsJobsTest extends JobBase {
         });
     }
 
-    /** The first view under root showing exactly this text. */
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** The row of the list that shows this text. */
-    private static View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
-    }
-
     /** The user's records in one of the stand-in's lists. */
     private static List<BackendServer.M> mine(List<BackendServer.M> records, String gid) {
         List<BackendServer.M> out = new ArrayList<>();

@@ -387,6 +387,7 @@ public class DoctorJobsTest extends JobBase {
 
     /** Taps a photo, picks "from the album" and plays the system picker's answer. */
     private static void pickPhoto(AuthenticationAct auth, int photoView, Uri picked) throws Exception {
+        ShadowToast.reset();
         auth.findViewById(photoView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.up_image_album).performClick();
         Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
@@ -403,7 +404,7 @@ public class DoctorJobsTest extends JobBase {
     }
 
     private static void uploaded(String gid, int count) throws Exception {
-        // The count-th "上传成功" toast: the app has taken the picture's address.
-        waitFor(() -> uploads(gid).size() == count && ShadowToast.shownToastCount() >= count && "上传成功".equals(toast()));
+        // "上传成功" since the pick: the app has taken the picture's address.
+        waitFor(() -> uploads(gid).size() == count && "上传成功".equals(toast()));
     }
 }

@@ -336,9 +336,9 @@ public class MeJobsTest extends JobBase {
         BackendServer.M order = appointment();
         MeAppointmentAct act = Robolectric.buildActivity(MeAppointmentAct.class).setup().get();
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
-        ticking(() -> tabs.getChildCount() == 7);
-        tabs.performItemClick(tabs.getChildAt(3), 3, 3);   // 家政服务
         final RecyclerView rv = act.findViewById(R.id.rv_list);
+        ticking(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
+        tabs.performItemClick(tabs.getChildAt(3), 3, 3);   // 家政服务
         ticking(() -> texts(rv).contains("日常保洁"));
         row(rv, "日常保洁").performClick();
         Intent toDetails = started(act);
@@ -383,9 +383,9 @@ public class MeJobsTest extends JobBase {
         appointment();
         CommentAct act = Robolectric.buildActivity(CommentAct.class).setup().get();
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
-        ticking(() -> tabs.getChildCount() == 7);
-        tabs.performItemClick(tabs.getChildAt(3), 3, 3);   // 家政服务
         final RecyclerView rv = act.findViewById(R.id.rv_list);
+        ticking(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
+        tabs.performItemClick(tabs.getChildAt(3), 3, 3);   // 家政服务
         ticking(() -> texts(rv).contains("日常保洁"));
         assertTrue(texts(rv).containsAll(Arrays.asList("孙三", "请带工具", "¥：35.00")));
     }
@@ -512,9 +512,9 @@ public class MeJobsTest extends JobBase {
         BackendServer.M order = appointment().with("Paid", true, "State", "已付款", "PaymentType", "福卡支付", "ForCarTexNo", "FK0002");
         MeAppointmentAct act = Robolectric.buildActivity(MeAppointmentAct.class).setup().get();
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
-        ticking(() -> tabs.getChildCount() == 7);
-        tabs.performItemClick(tabs.getChildAt(3), 3, 3);
         final RecyclerView rv = act.findViewById(R.id.rv_list);
+        ticking(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
+        tabs.performItemClick(tabs.getChildAt(3), 3, 3);
         ticking(() -> texts(rv).contains("日常保洁"));
         row(rv, "日常保洁").performClick();
         Intent toDetails = started(act);

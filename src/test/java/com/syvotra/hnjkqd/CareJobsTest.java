@@ -28,8 +28,6 @@ import static com.syvotra.hnjkqd.ExamJobsTest.field;
 import static com.syvotra.hnjkqd.ExamJobsTest.fromHome;
 import static com.syvotra.hnjkqd.ExamJobsTest.lastOrderOf;
 import static com.syvotra.hnjkqd.ExamJobsTest.pickNow;
-import static com.syvotra.hnjkqd.ExamJobsTest.tap;
-import static com.syvotra.hnjkqd.ExamJobsTest.waitLater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -299,10 +299,6 @@ public class DoctorJobsTest extends JobBase {
         return Robolectric.buildActivity(AuthenticationAct.class, intent).setup().get();
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     /** The texts under a view after a layout pass (lists make their rows when laid out). */
     private static List<String> shown(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -398,9 +394,7 @@ public class DoctorJobsTest extends JobBase {
 
     /** The photos the user has uploaded to the stand-in. */
     private static List<M> uploads(String gid) {
-        List<M> out = new ArrayList<>();
-        for (M u : server.state().uploads) if (u.s("UserGUID").equals(gid)) out.add(u);
-        return out;
+        return mine(server.state().uploads, gid);
     }
 
     private static void uploaded(String gid, int count) throws Exception {

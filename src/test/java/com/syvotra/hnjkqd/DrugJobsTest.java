@@ -373,10 +373,6 @@ public class DrugJobsTest extends JobBase {
         return null;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Clicks the text view under root showing text. */
     static void click(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {

@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,11 +30,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -70,14 +66,6 @@ public class ExamJobsTest extends JobBase {
         return null;
     }
 
-    /** Runs the main looper with its clock moving on (for postDelayed loads), until the condition holds. */
-    static void waitLater(Callable<Boolean> condition) throws Exception {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
-
     /** The activity a screen opened, past the main screen's permission request. */
     static Intent opened(Activity a) {
         Intent next, opened = null;
@@ -85,13 +73,6 @@ public class ExamJobsTest extends JobBase {
             if (next.getComponent() != null) opened = next;
         }
         return opened;
-    }
-
-    /** Taps the item of a grid or strip showing the given text. */
-    static void tap(AdapterView<?> items, String text) {
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (texts(items.getChildAt(i)).contains(text)) items.performItemClick(items.getChildAt(i), i, i);
-        }
     }
 
     /** Taps the module with the given name in the home grid of the main screen. */

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -30,11 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -176,29 +173,6 @@ public class HomeJobsTest extends JobBase {
         waitLater(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() == 1
                 && list.findViewHolderForAdapterPosition(1) != null);
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
-    }
-
-    /** Taps the item of a grid or strip showing the given text. */
-    private static void tap(AdapterView<?> items, String text) {
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (texts(items.getChildAt(i)).contains(text)) {
-                items.performItemClick(items.getChildAt(i), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text + " in " + texts(items));
-    }
-
-    /** Runs the main looper with the clock moving on, until the condition holds. */
-    private static void waitLater(Callable<Boolean> condition) throws Exception {
-        waitFor(() -> {
-            later(100);
-            return condition.call();
-        });
-    }
-
-    private static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** What SwipeRefreshLayout does at the end of a pull: it tells its listener. */

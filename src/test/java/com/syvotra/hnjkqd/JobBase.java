@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -96,6 +98,47 @@ public abstract class JobBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the main looper's clock forward (handler delays). */
+    protected static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** waitFor, moving the clock on so the screens' delayed posts run. */
+    protected static void waitLater(Callable<Boolean> condition) throws Exception {
+        waitFor(() -> {
+            later(100);
+            return condition.call();
+        });
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the item of a grid or strip showing the given text. */
+    protected static void tap(AdapterView<?> items, String text) {
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (texts(items.getChildAt(i)).contains(text)) {
+                items.performItemClick(items.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " in " + texts(items));
+    }
+
+    /** The stand-in's records of this user (the stand-in is shared by the tests of a class). */
+    protected static List<BackendServer.M> mine(List<BackendServer.M> records, String gid) {
+        List<BackendServer.M> out = new ArrayList<>();
+        synchronized (server.state()) {
+            for (BackendServer.M r : records) if (gid.equals(r.s("UserGUID"))) out.add(r);
+        }
+        return out;
     }
 
     protected static String toast() {

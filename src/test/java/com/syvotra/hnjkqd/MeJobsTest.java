@@ -52,11 +52,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
@@ -83,9 +80,9 @@ public class MeJobsTest extends JobBase {
         main.findViewById(R.id.approvalRel).performClick();
         settle();
         final View page = main.getFragmentManager().findFragmentByTag("me").getView();
-        ticking(() -> texts(page).containsAll(Arrays.asList("王小明", "36岁", "200")));
+        waitLater(() -> texts(page).containsAll(Arrays.asList("王小明", "36岁", "200")));
         final ImageView icon = main.findViewById(R.id.icon);
-        ticking(() -> icon.getDrawable() instanceof BitmapDrawable);   // the picture, not the no_image shape
+        waitLater(() -> icon.getDrawable() instanceof BitmapDrawable);   // the picture, not the no_image shape
 
         Object[][] entries = {{"王小明", UserInfoAct.class}, {"优惠券", MyCouponAct.class}, {"我的订单", MyOrderAct.class},
                 {"我的家人", FamilyAct.class}, {"我的预约", MeAppointmentAct.class}, {"我的评价", CommentAct.class}, {"设置", SettingAct.class}};
@@ -97,7 +94,7 @@ public class MeJobsTest extends JobBase {
         }
         user.put("RealName", "王大明");
         controller.pause().stop().restart().resume();
-        ticking(() -> texts(page).contains("王大明"));
+        waitLater(() -> texts(page).contains("王大明"));
     }
 
     /** J39: name by the edit dialog, sex by its dialog, an avatar picked and uploaded over https. */
@@ -106,14 +103,14 @@ public class MeJobsTest extends JobBase {
         String gid = loggedIn("13900000039", "pw3939");
         UserInfoAct info = Robolectric.buildActivity(UserInfoAct.class).setup().get();
         final View root = info.getWindow().getDecorView();
-        ticking(() -> texts(root).contains("13900000039"));
+        waitLater(() -> texts(root).contains("13900000039"));
         ((View) byText(root, "姓名").getParent()).performClick();
         typeInto(ShadowAlertDialog.getLatestAlertDialog(), "请输入姓名", "李四");
-        ticking(() -> texts(root).contains("李四"));
+        waitLater(() -> texts(root).contains("李四"));
         assertEquals("修改成功", toast());
         ((View) byText(root, "性别").getParent()).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.select_sex_woman).performClick();
-        ticking(() -> texts(root).contains("女"));
+        waitLater(() -> texts(root).contains("女"));
         BackendServer.M user = server.state().users.get(gid);
         assertEquals("李四", user.s("RealName"));
         assertEquals("女", user.s("Sex"));
@@ -126,7 +123,7 @@ public class MeJobsTest extends JobBase {
         File file = new File(info.getCacheDir(), "face.png");
         Files.write(file.toPath(), png());
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        ticking(() -> "上传成功".equals(toast()));
+        waitLater(() -> "上传成功".equals(toast()));
         BackendServer.M upload = mine(server.state().uploads, gid).get(0);
         assertEquals(gid, upload.s("UserGuid"));   // the form field the app sends
         assertEquals(upload.s("PicUrl"), user.s("Picture"));
@@ -142,7 +139,7 @@ public class MeJobsTest extends JobBase {
                 "Province", "河南省", "City", "郑州市", "Area", "金水区", "Address", "花园路1号");
         UserInfoAct info = Robolectric.buildActivity(UserInfoAct.class).setup().get();
         final View infoRoot = info.getWindow().getDecorView();
-        ticking(() -> texts(infoRoot).contains("河南省郑州市金水区花园路1号"));
+        waitLater(() -> texts(infoRoot).contains("河南省郑州市金水区花园路1号"));
         ((View) byText(infoRoot, "我的地址").getParent()).performClick();
         Intent toAddress = started(info);
         assertEquals(MyAddresAct.class.getName(), toAddress.getComponent().getClassName());
@@ -156,11 +153,11 @@ public class MeJobsTest extends JobBase {
         list.performItemClick(null, 0, 0);   // 河南省
         list.performItemClick(null, 1, 1);   // 洛阳市
         list.performItemClick(null, 1, 1);   // 洛龙区
-        ticking(() -> texts(root).contains("河南省-洛阳市-洛龙区"));
+        waitLater(() -> texts(root).contains("河南省-洛阳市-洛龙区"));
         EditText street = (EditText) byText(root, "花园路1号");
         street.setText("龙门大道9号");
         byText(root, "保存").performClick();
-        ticking(act::isFinishing);
+        waitLater(act::isFinishing);
         assertEquals("修改成功！", toast());
         BackendServer.M user = server.state().users.get(gid);
         assertEquals("[41, 4103, 410311, 洛龙区, 龙门大道9号]", Arrays.asList(user.s("ProvinceID"), user.s("CityID"), user.s("AreaID"),
@@ -178,7 +175,7 @@ public class MeJobsTest extends JobBase {
                 new Intent().putExtra("type", "0")).setup();
         SelectAddressAct list = listing.get();
         final RecyclerView rv = list.findViewById(R.id.rv_list);
-        ticking(() -> rv.getChildCount() == 1);
+        waitLater(() -> rv.getChildCount() == 1);
         list.findViewById(R.id.addAddress).performClick();
         AddAddressAct add = Robolectric.buildActivity(AddAddressAct.class, started(list)).setup().get();
         View addRoot = add.getWindow().getDecorView();
@@ -191,37 +188,37 @@ public class MeJobsTest extends JobBase {
         for (int i : new int[]{0, 0, 1}) areas.performItemClick(null, i, i);   // 河南省 郑州市 二七区
         ((EditText) byHint(addRoot, "请输入详细地址")).setText("农业路2号");
         byText(addRoot, "保存").performClick();
-        ticking(add::isFinishing);
+        waitLater(add::isFinishing);
         assertEquals("添加成功！", toast());
         BackendServer.M added = mine(server.state().addresses, gid).get(1);
         assertEquals("[钱二, 13800000002, 410103, 二七区, 农业路2号]", Arrays.asList(added.s("RealName"), added.s("Phone"),
                 added.s("AreaID"), added.s("Area"), added.s("Address")).toString());
 
         listing.pause().stop().restart().resume();
-        ticking(() -> rv.getChildCount() == 2);
+        waitLater(() -> rv.getChildCount() == 2);
         row(rv, "钱二").findViewById(R.id.linnzp).performClick();
         AddAddressAct edit = Robolectric.buildActivity(AddAddressAct.class, started(list)).setup().get();
         View editRoot = edit.getWindow().getDecorView();
         assertTrue(texts(editRoot).containsAll(Arrays.asList("编辑收货地址", "钱二", "河南省 郑州市 二七区")));
         ((EditText) byText(editRoot, "13800000002")).setText("13800000022");
         byText(editRoot, "保存").performClick();
-        ticking(edit::isFinishing);
+        waitLater(edit::isFinishing);
         assertEquals("修改成功！", toast());
         assertEquals("13800000022", added.s("Phone"));
 
         listing.pause().stop().restart().resume();
-        ticking(() -> texts(rv).contains("13800000022"));
+        waitLater(() -> texts(rv).contains("13800000022"));
         row(rv, "赵一").findViewById(R.id.linnzp).performClick();
         AddAddressAct del = Robolectric.buildActivity(AddAddressAct.class, started(list)).setup().get();
         del.findViewById(R.id.delete).performClick();
         AlertDialog tips = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(texts(tips.getWindow().getDecorView()).contains("是否删除本地址？"));
         tips.findViewById(R.id.dialog_btn_sure).performClick();
-        ticking(del::isFinishing);
+        waitLater(del::isFinishing);
         assertEquals(Arrays.asList(added), mine(server.state().addresses, gid));
 
         listing.pause().stop().restart().resume();
-        ticking(() -> rv.getChildCount() == 1);
+        waitLater(() -> rv.getChildCount() == 1);
         row(rv, "钱二").findViewById(R.id.linnz).performClick();
         assertTrue(list.isFinishing());
         assertEquals(12, shadowOf(list).getResultCode());
@@ -253,9 +250,9 @@ public class MeJobsTest extends JobBase {
         AlertDialog date = ShadowAlertDialog.getLatestAlertDialog();
         ((DatePicker) find(date.getWindow().getDecorView(), DatePicker.class)).updateDate(1990, 4, 3);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ticking(() -> texts(root).containsAll(Arrays.asList("女", "父母", "回族", "身份证")));
+        waitLater(() -> texts(root).containsAll(Arrays.asList("女", "父母", "回族", "身份证")));
         add.findViewById(R.id.tvBtn).performClick();
-        ticking(add::isFinishing);
+        waitLater(add::isFinishing);
         assertEquals("添加成功！", toast());
         BackendServer.M member = mine(server.state().families, gid).get(0);
         assertEquals("[" + gid + ", 张三, 女, 1990-05-03, 父母, 回族, 1, 410105199005030011, 13700000001]", Arrays.asList(member.s("UserGUID"),
@@ -265,13 +262,13 @@ public class MeJobsTest extends JobBase {
         listing.pause().stop().restart().resume();
         final RecyclerView rv = family.findViewById(R.id.rv_list);
         String age = String.valueOf(java.time.Year.now().getValue() - 1990);
-        ticking(() -> texts(rv).equals(Arrays.asList("张三/" + age + "岁", "父母")));
+        waitLater(() -> texts(rv).equals(Arrays.asList("张三/" + age + "岁", "父母")));
         rv.getChildAt(0).performClick();
         AddFamilyAct edit = Robolectric.buildActivity(AddFamilyAct.class, started(family)).setup().get();
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("修改成员信息", "确认修改", "张三", "父母")));
         ((EditText) edit.findViewById(R.id.phone)).setText("13700000002");
         edit.findViewById(R.id.tvBtn).performClick();
-        ticking(edit::isFinishing);
+        waitLater(edit::isFinishing);
         assertEquals("修改成功！", toast());
         assertEquals(1, mine(server.state().families, gid).size());
         assertEquals("13700000002", member.s("Phone"));
@@ -281,7 +278,7 @@ public class MeJobsTest extends JobBase {
         rv.getChildAt(0).performClick();
         AddFamilyAct del = Robolectric.buildActivity(AddFamilyAct.class, started(family)).setup().get();
         del.findViewById(R.id.delete).performClick();
-        ticking(del::isFinishing);
+        waitLater(del::isFinishing);
         assertEquals("删除成功！", toast());
         assertTrue(mine(server.state().families, gid).isEmpty());
     }
@@ -295,12 +292,12 @@ public class MeJobsTest extends JobBase {
         server.state().coupons.add(seed.get(1).copy().with("GUID", "uc2", "UserGUID", gid, "IsUse", "1"));
         MyCouponAct act = Robolectric.buildActivity(MyCouponAct.class).setup().get();
         final RecyclerView rv = act.findViewById(R.id.rv_list);
-        ticking(() -> rv.getChildCount() == 1);
+        waitLater(() -> rv.getChildCount() == 1);
         assertTrue(texts(rv).containsAll(Arrays.asList("问诊5元券", "有效期:2099-12-31")));
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
         assertEquals(Arrays.asList("未使用", "已使用", "已过期"), texts(tabs));
         tabs.performItemClick(tabs.getChildAt(1), 1, 1);
-        ticking(() -> texts(rv).contains("问诊10元券"));
+        waitLater(() -> texts(rv).contains("问诊10元券"));
         assertEquals(1, rv.getChildCount());
     }
 
@@ -314,7 +311,7 @@ public class MeJobsTest extends JobBase {
                 "UpdateTime", "2024-01-01 10:00:00", "StateID", "1", "State", "待发货"));
         MyOrderAct act = Robolectric.buildActivity(MyOrderAct.class).setup().get();
         final View root = act.getWindow().getDecorView();
-        ticking(() -> texts(root).contains("订单号：202401010001"));
+        waitLater(() -> texts(root).contains("订单号：202401010001"));
         ViewPager pager = act.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("已发货", pager.getAdapter().getPageTitle(2));
@@ -325,7 +322,7 @@ public class MeJobsTest extends JobBase {
 
         ShopOrderDetilsAct details = Robolectric.buildActivity(ShopOrderDetilsAct.class, toDetails).setup().get();
         final View detailsRoot = details.getWindow().getDecorView();
-        ticking(() -> texts(detailsRoot).contains("河南省郑州市二七区农业路2号"));
+        waitLater(() -> texts(detailsRoot).contains("河南省郑州市二七区农业路2号"));
         assertTrue(texts(detailsRoot).containsAll(Arrays.asList("钱二     13800000002", "保温杯", "x2", "100", "202401010001")));
     }
 
@@ -337,22 +334,22 @@ public class MeJobsTest extends JobBase {
         MeAppointmentAct act = Robolectric.buildActivity(MeAppointmentAct.class).setup().get();
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
         final RecyclerView rv = act.findViewById(R.id.rv_list);
-        ticking(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
+        waitLater(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
         tabs.performItemClick(tabs.getChildAt(3), 3, 3);   // 家政服务
-        ticking(() -> texts(rv).contains("日常保洁"));
+        waitLater(() -> texts(rv).contains("日常保洁"));
         row(rv, "日常保洁").performClick();
         Intent toDetails = started(act);
         assertEquals(OrderDetalisAct.class.getName(), toDetails.getComponent().getClassName());
 
         OrderDetalisAct details = Robolectric.buildActivity(OrderDetalisAct.class, toDetails).setup().get();
         final View root = details.getWindow().getDecorView();
-        ticking(() -> texts(root).contains("好帮手家政"));
+        waitLater(() -> texts(root).contains("好帮手家政"));
         assertTrue(texts(root).containsAll(Arrays.asList("日常保洁", "待付款", "孙三", "花园路街道", "5.0", "35.00")));
         details.findViewById(R.id.ok_od).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.checkFuKa).performClick();
         typeInto(ShadowAlertDialog.getLatestAlertDialog(), "请输入福卡账号", "FK0001");
         typeInto(ShadowAlertDialog.getLatestAlertDialog(), "请输入福卡密码", "123456");
-        ticking(details::isFinishing);
+        waitLater(details::isFinishing);
         assertEquals("支付成功！", toast());
         assertEquals(true, order.get("Paid"));
         assertEquals("FK0001", order.s("ForCarTexNo"));
@@ -366,13 +363,13 @@ public class MeJobsTest extends JobBase {
         Intent intent = new Intent().putExtra("TypeID", "4").putExtra("shopID", order.s("GUID")).putExtra("state", "1");
         OrderDetalisAct details = Robolectric.buildActivity(OrderDetalisAct.class, intent).setup().get();
         final View root = details.getWindow().getDecorView();
-        ticking(() -> texts(root).contains("好帮手家政"));
+        waitLater(() -> texts(root).contains("好帮手家政"));
         details.findViewById(R.id.ok_od).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.checkWX).performClick();
         settle();
         assertEquals(false, order.get("Paid"));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("logineui"));
-        ticking(details::isFinishing);
+        waitLater(details::isFinishing);
         assertEquals("支付成功", toast());
     }
 
@@ -384,9 +381,9 @@ public class MeJobsTest extends JobBase {
         CommentAct act = Robolectric.buildActivity(CommentAct.class).setup().get();
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
         final RecyclerView rv = act.findViewById(R.id.rv_list);
-        ticking(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
+        waitLater(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
         tabs.performItemClick(tabs.getChildAt(3), 3, 3);   // 家政服务
-        ticking(() -> texts(rv).contains("日常保洁"));
+        waitLater(() -> texts(rv).contains("日常保洁"));
         assertTrue(texts(rv).containsAll(Arrays.asList("孙三", "请带工具", "¥：35.00")));
     }
 
@@ -400,7 +397,7 @@ public class MeJobsTest extends JobBase {
         View root = act.getWindow().getDecorView();
         ((EditText) byHint(root, "请输入您的意见或建议")).setText("希望增加夜间问诊");
         byText(root, "提交").performClick();
-        ticking(act::isFinishing);
+        waitLater(act::isFinishing);
         assertEquals("您的建议提交成功！", toast());
         BackendServer.M feedback = mine(server.state().feedback, gid).get(0);
         assertEquals(gid, feedback.s("UserGUID"));
@@ -416,7 +413,7 @@ public class MeJobsTest extends JobBase {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "oawork.xml", "tokent", "stale");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.approvalRel).performClick();
-        ticking(main::isFinishing);
+        waitLater(main::isFinishing);
         assertEquals(LoginAct.class.getName(), started(main).getComponent().getClassName());
         assertEquals("", SPUtil.getString(main, "oawork.xml", "tokent", "x"));
     }
@@ -427,7 +424,7 @@ public class MeJobsTest extends JobBase {
         String gid = loggedIn("13900000139", "pw3939");
         UserInfoAct info = Robolectric.buildActivity(UserInfoAct.class).setup().get();
         final View root = info.getWindow().getDecorView();
-        ticking(() -> texts(root).contains("13900000139"));
+        waitLater(() -> texts(root).contains("13900000139"));
         ((View) byText(root, "姓名").getParent()).performClick();
         AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
         typeInto(edit, "请输入姓名", "");
@@ -443,7 +440,7 @@ public class MeJobsTest extends JobBase {
         String gid = loggedIn("13900000239", "pw3939");
         UserInfoAct info = Robolectric.buildActivity(UserInfoAct.class).setup().get();
         final View root = info.getWindow().getDecorView();
-        ticking(() -> texts(root).contains("13900000239"));
+        waitLater(() -> texts(root).contains("13900000239"));
         server.state().tokens.remove(SPUtil.getString(info, "oawork.xml", "tokent", ""));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ((View) byText(root, "头像").getParent()).performClick();
@@ -452,7 +449,7 @@ public class MeJobsTest extends JobBase {
         Files.write(file.toPath(), png());
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
-        ticking(info::isFinishing);
+        waitLater(info::isFinishing);
         assertEquals("上传失败", toast());
         assertEquals(LoginAct.class.getName(), started(info).getComponent().getClassName());
         assertTrue(mine(server.state().uploads, gid).isEmpty());
@@ -499,7 +496,7 @@ public class MeJobsTest extends JobBase {
         assertTrue(mine(server.state().families, gid).isEmpty());
         listPick(root, "请选择性别", 2);   // 保密
         commit.performClick();
-        ticking(add::isFinishing);
+        waitLater(add::isFinishing);
         BackendServer.M member = mine(server.state().families, gid).get(0);
         assertEquals("[周五, 保密, 子女, , 0371-6000000]", Arrays.asList(member.s("RealName"), member.s("Sex"), member.s("Relation"),
                 member.s("Phone"), member.s("Tel")).toString());
@@ -513,15 +510,15 @@ public class MeJobsTest extends JobBase {
         MeAppointmentAct act = Robolectric.buildActivity(MeAppointmentAct.class).setup().get();
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
         final RecyclerView rv = act.findViewById(R.id.rv_list);
-        ticking(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
+        waitLater(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
         tabs.performItemClick(tabs.getChildAt(3), 3, 3);
-        ticking(() -> texts(rv).contains("日常保洁"));
+        waitLater(() -> texts(rv).contains("日常保洁"));
         row(rv, "日常保洁").performClick();
         Intent toDetails = started(act);
         assertEquals("2", toDetails.getStringExtra("state"));
         OrderDetalisAct details = Robolectric.buildActivity(OrderDetalisAct.class, toDetails).setup().get();
         final View root = details.getWindow().getDecorView();
-        ticking(() -> texts(root).contains("FK0002"));
+        waitLater(() -> texts(root).contains("FK0002"));
         assertTrue(texts(root).containsAll(Arrays.asList("已付款", "福卡支付")));
         assertEquals(View.GONE, details.findViewById(R.id.ok_od).getVisibility());
         assertEquals(order.s("GUID"), toDetails.getStringExtra("shopID"));
@@ -549,15 +546,6 @@ public class MeJobsTest extends JobBase {
                 .build()).execute().close();
         List<BackendServer.M> orders = server.state().orders;
         return orders.get(orders.size() - 1);
-    }
-
-    /** The stand-in's records of this user (the stand-in is shared by the tests of this class). */
-    private static List<BackendServer.M> mine(List<BackendServer.M> records, String gid) {
-        List<BackendServer.M> out = new ArrayList<>();
-        synchronized (server.state()) {
-            for (BackendServer.M r : records) if (gid.equals(r.s("UserGUID"))) out.add(r);
-        }
-        return out;
     }
 
     /** Types into the edit dialog with this hint and confirms. */
@@ -603,13 +591,5 @@ public class MeJobsTest extends JobBase {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
-    }
-
-    /** waitFor, moving the clock on so delayed posts run. */
-    private static void ticking(final Callable<Boolean> condition) throws Exception {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
     }
 }

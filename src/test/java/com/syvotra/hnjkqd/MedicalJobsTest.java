@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -334,14 +333,6 @@ public class MedicalJobsTest extends JobBase {
         return l;
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void click(Activity a, int id) throws Exception {
         a.findViewById(id).performClick();
         step();
@@ -433,10 +424,6 @@ public class MedicalJobsTest extends JobBase {
         step();
     }
 
-    /** Runs the main looper's clock forward (handler delays). */
-    private static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
     /** Lets real time pass (java.util.Timer delays) while the main looper keeps running. */
     private static void realTime(long ms) throws Exception {

@@ -2,10 +2,8 @@ package com.syvotra.hnjkqd;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -21,11 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,10 +35,10 @@ public class PointsJobsTest extends JobBase {
         IntegralShopAct shop = Robolectric.buildActivity(IntegralShopAct.class).setup().get();
         final TextView jf = shop.findViewById(R.id.jf);
         final GridView tabs = shop.findViewById(R.id.horizontal_lv);
-        ticking(() -> "200".equals(jf.getText().toString()) && tabs.getChildCount() == 2);
+        waitLater(() -> "200".equals(jf.getText().toString()) && tabs.getChildCount() == 2);
         tabs.performItemClick(tabs.getChildAt(1), 1, 1);   // 商品兑换
         final RecyclerView rv = shop.findViewById(R.id.rv_list);
-        ticking(() -> texts(rv).contains("保温杯"));
+        waitLater(() -> texts(rv).contains("保温杯"));
         row(rv, "电子血压计").performClick();
         Intent toDetails = started(shop);
         assertEquals(ShopDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
@@ -52,7 +46,7 @@ public class PointsJobsTest extends JobBase {
 
         ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class, toDetails).setup().get();
         final TextView price = details.findViewById(R.id.price);
-        ticking(() -> "¥100".equals(price.getText().toString()));
+        waitLater(() -> "¥100".equals(price.getText().toString()));
         assertEquals("电子血压计", ((TextView) details.findViewById(R.id.shop_name)).getText().toString());
     }
 
@@ -62,13 +56,13 @@ public class PointsJobsTest extends JobBase {
         String gid = loggedIn("13900000035", "pw3535");
         IntegralShopAct shop = Robolectric.buildActivity(IntegralShopAct.class).setup().get();
         final RecyclerView rv = shop.findViewById(R.id.rv_list);
-        ticking(() -> texts(rv).contains("消耗积分:50"));
+        waitLater(() -> texts(rv).contains("消耗积分:50"));
         rv.getChildAt(0).findViewById(R.id.linn).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("是否兑换优惠券"));
         dialog.findViewById(R.id.dialog_btn_sure).performClick();
         final TextView jf = shop.findViewById(R.id.jf);
-        ticking(() -> "150".equals(jf.getText().toString()));
+        waitLater(() -> "150".equals(jf.getText().toString()));
         assertEquals("兑换成功", toast());
         BackendServer.M coupon = mine(server.state().coupons, gid).get(0);
         assertEquals("c1", coupon.s("CouponGUID"));
@@ -84,28 +78,28 @@ public class PointsJobsTest extends JobBase {
         Intent toDetails = new Intent().putExtra("sid", "w2").putExtra("title", "保温杯");
         ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class, toDetails).setup().get();
         final TextView price = details.findViewById(R.id.price);
-        ticking(() -> "¥50".equals(price.getText().toString()));
+        waitLater(() -> "¥50".equals(price.getText().toString()));
         byText(details.getWindow().getDecorView(), "立即兑换").performClick();
 
         ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, started(details)).setup().get();
         final TextView addr = confirm.findViewById(R.id.address);
-        ticking(() -> addr.getText().toString().endsWith("文化路1号"));
+        waitLater(() -> addr.getText().toString().endsWith("文化路1号"));
         byText(confirm.getWindow().getDecorView(), "+").performClick();
-        ticking(() -> texts(confirm.getWindow().getDecorView()).contains("100.00"));
+        waitLater(() -> texts(confirm.getWindow().getDecorView()).contains("100.00"));
         ((View) addr.getParent()).performClick();
         Intent toPick = shadowOf(confirm).getNextStartedActivityForResult().intent;
         assertEquals(SelectAddressAct.class.getName(), toPick.getComponent().getClassName());
 
         SelectAddressAct pick = Robolectric.buildActivity(SelectAddressAct.class, toPick).setup().get();
         final RecyclerView rv = pick.findViewById(R.id.rv_list);
-        ticking(() -> rv.getChildCount() == 2);
+        waitLater(() -> rv.getChildCount() == 2);
         row(rv, "钱二").findViewById(R.id.linnz).performClick();
         assertTrue(pick.isFinishing());
         shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertTrue(addr.getText().toString().endsWith("农业路2号"));
 
         byText(confirm.getWindow().getDecorView(), "提交订单").performClick();
-        ticking(() -> confirm.isFinishing());
+        waitLater(() -> confirm.isFinishing());
         assertEquals("兑换成功", toast());
         assertEquals(MyOrderAct.class.getName(), started(confirm).getComponent().getClassName());
         BackendServer.M order = mine(server.state().orders, gid).get(0);
@@ -115,7 +109,7 @@ public class PointsJobsTest extends JobBase {
         assertEquals("100", server.state().users.get(gid).s("Points"));
 
         MyOrderAct orders = Robolectric.buildActivity(MyOrderAct.class).setup().get();
-        ticking(() -> texts(orders.getWindow().getDecorView()).contains("保温杯"));
+        waitLater(() -> texts(orders.getWindow().getDecorView()).contains("保温杯"));
     }
 
     /** J37: 兑换记录 opens the history, newest first with sign, points and what is left. */
@@ -131,7 +125,7 @@ public class PointsJobsTest extends JobBase {
 
         HistoryListAct history = Robolectric.buildActivity(HistoryListAct.class, toHistory).setup().get();
         final RecyclerView rv = history.findViewById(R.id.rv_list);
-        ticking(() -> texts(rv).contains("注册赠送"));
+        waitLater(() -> texts(rv).contains("注册赠送"));
         assertEquals("[兑换体温计, -30, 2024-05-01 10:00:00, 剩余积分:170]", texts(rv.getChildAt(0)).toString());
         assertTrue(texts(rv.getChildAt(1)).containsAll(Arrays.asList("注册赠送", "+200", "剩余积分:200")));
     }
@@ -143,10 +137,10 @@ public class PointsJobsTest extends JobBase {
         server.state().users.get(gid).put("Points", 10);
         IntegralShopAct shop = Robolectric.buildActivity(IntegralShopAct.class).setup().get();
         final RecyclerView rv = shop.findViewById(R.id.rv_list);
-        ticking(() -> texts(rv).contains("消耗积分:50"));
+        waitLater(() -> texts(rv).contains("消耗积分:50"));
         rv.getChildAt(0).findViewById(R.id.linn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dialog_btn_sure).performClick();
-        ticking(() -> "积分不足".equals(toast()));
+        waitLater(() -> "积分不足".equals(toast()));
         assertTrue(mine(server.state().coupons, gid).isEmpty());
         assertEquals("10", server.state().users.get(gid).s("Points"));
     }
@@ -172,24 +166,9 @@ public class PointsJobsTest extends JobBase {
         ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, toConfirm).setup().get();
         settle();
         byText(confirm.getWindow().getDecorView(), "提交订单").performClick();
-        ticking(() -> "请选择收货地址".equals(toast()));
+        waitLater(() -> "请选择收货地址".equals(toast()));
         assertTrue(!confirm.isFinishing() && mine(server.state().orders, gid).isEmpty());
         assertEquals("200", server.state().users.get(gid).s("Points"));
-    }
-
-    /** waitFor, moving the clock on so the screens' delayed posts (points after 500 ms) run. */
-    private static void ticking(final Callable<Boolean> condition) throws Exception {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
-
-    /** The user's records in one of the stand-in's lists. */
-    private static List<BackendServer.M> mine(List<BackendServer.M> records, String gid) {
-        List<BackendServer.M> out = new ArrayList<>();
-        for (BackendServer.M r : records) if (r.s("UserGUID").equals(gid)) out.add(r);
-        return out;
     }
 
     private static BackendServer.M address(String gid, String guid, String name, String street, boolean def) {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
@@ -63,6 +64,8 @@ public class AccountJobsTest extends JobBase {
         settle();
         assertTrue(main.getFragmentManager().findFragmentByTag("me").isVisible());
         assertTrue(main.getFragmentManager().findFragmentByTag("home").isHidden());
+        assertEquals(R.drawable.me, shadowOf(((ImageView) main.findViewById(R.id.approval_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.home_black, shadowOf(((ImageView) main.findViewById(R.id.msg_image)).getDrawable()).getCreatedFromResId());
         assertEquals(userByPhone("13800000001").s("EasemobID"), EMClient.getInstance().getCurrentUser());
     }
 

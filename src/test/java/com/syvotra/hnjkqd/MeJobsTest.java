@@ -82,7 +82,8 @@ public class MeJobsTest extends JobBase {
         final View page = main.getFragmentManager().findFragmentByTag("me").getView();
         waitLater(() -> texts(page).containsAll(Arrays.asList("王小明", "36岁", "200")));
         final ImageView icon = main.findViewById(R.id.icon);
-        waitLater(() -> icon.getDrawable() instanceof BitmapDrawable);   // the picture, not the no_image shape
+        // the picture, not the no_image placeholder
+        waitLater(() -> icon.getDrawable() instanceof BitmapDrawable && shadowOf(icon.getDrawable()).getCreatedFromResId() != R.drawable.no_image);
 
         Object[][] entries = {{"王小明", UserInfoAct.class}, {"优惠券", MyCouponAct.class}, {"我的订单", MyOrderAct.class},
                 {"我的家人", FamilyAct.class}, {"我的预约", MeAppointmentAct.class}, {"我的评价", CommentAct.class}, {"设置", SettingAct.class}};
@@ -294,11 +295,20 @@ public class MeJobsTest extends JobBase {
         final RecyclerView rv = act.findViewById(R.id.rv_list);
         waitLater(() -> rv.getChildCount() == 1);
         assertTrue(texts(rv).containsAll(Arrays.asList("问诊5元券", "有效期:2099-12-31")));
+        assertEquals(0xFF2AB6A5, badge(rv));   // dsy
         HorizontalListView tabs = act.findViewById(R.id.horizontal_lvs);
         assertEquals(Arrays.asList("未使用", "已使用", "已过期"), texts(tabs));
         tabs.performItemClick(tabs.getChildAt(1), 1, 1);
         waitLater(() -> texts(rv).contains("问诊10元券"));
         assertEquals(1, rv.getChildCount());
+        assertEquals(0xFF999999, badge(rv));   // ysy
+    }
+
+    /** The colour of the first row's state badge, once Glide has drawn it. */
+    private static int badge(RecyclerView rv) throws Exception {
+        final ImageView badge = rv.getChildAt(0).findViewById(R.id.icom1);
+        waitLater(() -> badge.getDrawable() instanceof BitmapDrawable);
+        return ((BitmapDrawable) badge.getDrawable()).getBitmap().getPixel(1, 1);
     }
 
     /** J44: my points-goods orders by state tab, then one order's details. */

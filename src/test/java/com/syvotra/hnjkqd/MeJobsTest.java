@@ -347,6 +347,7 @@ public class MeJobsTest extends JobBase {
         waitLater(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
         tabs.performItemClick(tabs.getChildAt(3), 3, 3);   // 家政服务
         waitLater(() -> texts(rv).contains("日常保洁"));
+        assertTrue(texts(row(rv, "日常保洁")).contains("待付款"));
         row(rv, "日常保洁").performClick();
         Intent toDetails = started(act);
         assertEquals(OrderDetalisAct.class.getName(), toDetails.getComponent().getClassName());
@@ -355,6 +356,7 @@ public class MeJobsTest extends JobBase {
         final View root = details.getWindow().getDecorView();
         waitLater(() -> texts(root).contains("好帮手家政"));
         assertTrue(texts(root).containsAll(Arrays.asList("日常保洁", "待付款", "孙三", "花园路街道", "5.0", "35.00")));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ok_od).getVisibility());
         details.findViewById(R.id.ok_od).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.checkFuKa).performClick();
         typeInto(ShadowAlertDialog.getLatestAlertDialog(), "请输入福卡账号", "FK0001");
@@ -523,6 +525,7 @@ public class MeJobsTest extends JobBase {
         waitLater(() -> tabs.getChildCount() == 7 && rv.getAdapter() != null);   // the first tab's list is in
         tabs.performItemClick(tabs.getChildAt(3), 3, 3);
         waitLater(() -> texts(rv).contains("日常保洁"));
+        assertTrue(texts(row(rv, "日常保洁")).contains("已付款"));
         row(rv, "日常保洁").performClick();
         Intent toDetails = started(act);
         assertEquals("2", toDetails.getStringExtra("state"));

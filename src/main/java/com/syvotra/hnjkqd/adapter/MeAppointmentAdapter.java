@@ -23,7 +23,8 @@ public class MeAppointmentAdapter extends BaseQuickAdapter<MeAppointmentModel, B
         helper.addOnClickListener(R.id.linn);
         helper.setText(R.id.price, "¥：" + item.getPrice());
         helper.setText(R.id.time, item.getAddTime());
-        helper.setText(R.id.state, item.getState());
+        // State is the code OrderDetalisAct compares: "1" still to pay, "2" paid
+        helper.setText(R.id.state, "1".equals(item.getState()) ? "待付款" : "已付款");
         Glide.with(MyApplication.getContext()).load(item.getPicture()).apply(new RequestOptions().error(R.drawable.no_image)).into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,6 +93,40 @@ public class AccountJobsTest extends JobBase {
         assertEquals(user.s("GUID"), server.state().tokens.get(sp("tokent")));
         assertEquals(user.s("EasemobID"), sp("EasemobID"));
         assertEquals(user.s("EasemobPwd"), sp("EasemobPwd"));
+    }
+
+    /** 记住密码: ticked, the login screen after a logout is filled in and logs in with one tap; unticked, it stays empty. */
+    @Test
+    public void j2_rememberPassword() throws Exception {
+        loggedIn("13800000012", "pw12");
+        sp("tokent", "");
+        Activity a = Robolectric.buildActivity(LoginAct.class).setup().get();
+        type(a, "请输入账号", "13800000012");
+        type(a, "请输入密码", "pw12");
+        a.findViewById(R.id.cb).performClick();
+        click(a, "登录");
+        waitFor(a::isFinishing);
+
+        Activity again = loginAfterLogout();
+        assertEquals(Arrays.asList("13800000012", "pw12", "true"), loginForm(again));
+        again.findViewById(R.id.cb).performClick();   // untick, then log in
+        click(again, "登录");
+        waitFor(again::isFinishing);
+        assertEquals(MainActivity.class.getName(), started(again).getComponent().getClassName());
+        assertEquals(Arrays.asList("", "", "false"), loginForm(loginAfterLogout()));
+    }
+
+    /** Logs out from the settings and opens the login screen it starts. */
+    private static Activity loginAfterLogout() {
+        Activity setting = Robolectric.buildActivity(SettingAct.class).setup().get();
+        click(setting, "退出登录");
+        return Robolectric.buildActivity(LoginAct.class, started(setting)).setup().get();
+    }
+
+    /** The login screen's phone, password and 记住密码 box. */
+    private static List<String> loginForm(Activity a) {
+        return Arrays.asList(((EditText) find(root(a), "请输入账号", false)).getText().toString(), text(a, R.id.password),
+                String.valueOf(((CheckBox) a.findViewById(R.id.cb)).isChecked()));
     }
 
     @Test

@@ -32,6 +32,13 @@ public class LoginViewModel extends BaseViewModel<LoginAct> {
 
     public void setLoginInfos(LoginInfo loginInfo) {
         this.loginInfo = loginInfo;
+        // 记住密码：填回上次保存的手机号和密码
+        String phone = SPUtil.getString(mActivity, "oawork.xml", "rememberPhone", "");
+        if (!TextUtils.isEmpty(phone)) {
+            loginInfo.setUsername(phone);
+            loginInfo.setPassword(SPUtil.getString(mActivity, "oawork.xml", "rememberPwd", ""));
+            loginInfo.getRemember().set(true);
+        }
     }
 
     public void onLoginClick(View v) {
@@ -76,6 +83,9 @@ public class LoginViewModel extends BaseViewModel<LoginAct> {
                 SPUtil.putString(mActivity, "oawork.xml", "gid", loginModel.getGUID());
                 SPUtil.putString(mActivity, "oawork.xml", "EasemobID", loginModel.getEasemobID());
                 SPUtil.putString(mActivity, "oawork.xml", "EasemobPwd", loginModel.getEasemobPwd());
+                boolean remember = loginInfo.getRemember().get();
+                SPUtil.putString(mActivity, "oawork.xml", "rememberPhone", remember ? loginInfo.getUsername() : "");
+                SPUtil.putString(mActivity, "oawork.xml", "rememberPwd", remember ? loginInfo.getPassword() : "");
                 mActivity.startActivity(new Intent(mActivity, MainActivity.class));
                 mActivity.finish();
             }

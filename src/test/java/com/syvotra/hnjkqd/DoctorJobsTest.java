@@ -88,11 +88,13 @@ public class DoctorJobsTest extends JobBase {
         assertTrue(shown(root(details)).containsAll(Arrays.asList("心内科", "高血压、冠心病", "30/次")));
     }
 
-    // J13: the consultation home's department strip reloads the doctors below it.
+    // J13: the home grid's 寻医问诊 opens the consultation home; its department strip reloads the doctors below it.
     @Test
     public void consultationHomeWithDepartmentStrip() throws Exception {
         loggedIn("13800000013", "pw1234");
-        XYWYhomeAct home = Robolectric.buildActivity(XYWYhomeAct.class).setup().get();
+        Intent toHome = ExamJobsTest.fromHome("寻医问诊");
+        assertEquals(XYWYhomeAct.class.getName(), toHome.getComponent().getClassName());
+        XYWYhomeAct home = Robolectric.buildActivity(XYWYhomeAct.class, toHome).setup().get();
         final RecyclerView rv = home.findViewById(R.id.rv_list);
         waitFor(() -> shown(rv).contains("张明"));
         AdapterView<?> strip = rv.findViewById(R.id.horizontal_lvs);
@@ -116,7 +118,7 @@ public class DoctorJobsTest extends JobBase {
         DoctorDetailsAct details = Robolectric.buildActivity(DoctorDetailsAct.class, new Intent().putExtra("id", "dr1")).setup().get();
         waitFor(() -> shown(root(details)).contains("张明"));
         click(details, "图文咨询");
-        Intent toOrder = started(details);
+        Intent toOrder = waitStarted(details);
         assertEquals("txt", toOrder.getStringExtra("type"));
 
         ConfirmationOrderAct confirm = Robolectric.buildActivity(ConfirmationOrderAct.class, toOrder).setup().get();
@@ -160,28 +162,23 @@ public class DoctorJobsTest extends JobBase {
 
         // the consultation is still open: the doctor's page goes straight to the chat
         click(details, "图文咨询");
-        assertEquals(ChatActivity.class.getName(), started(details).getComponent().getClassName());
+        assertEquals(ChatActivity.class.getName(), waitStarted(details).getComponent().getClassName());
     }
 
-    // J15: the "40" answer leads to real-name verification with two ID-card photos.
+    // J15: before any order, the "40" answer leads to real-name verification with two ID-card photos.
     @Test
     public void realNameVerificationWithIdCardPhotos() throws Exception {
         String gid = loggedIn("13800000015", "pw1234");
         DoctorDetailsAct details = Robolectric.buildActivity(DoctorDetailsAct.class, new Intent().putExtra("id", "dr3")).setup().get();
         waitFor(() -> shown(root(details)).contains("王强"));
         click(details, "视频咨询");
-        ConfirmationOrderAct confirm = Robolectric.buildActivity(ConfirmationOrderAct.class, started(details)).setup().get();
-        waitFor(() -> shown(root(confirm)).contains("0个可用优惠券"));
-        weChatInstalled();
-        click(confirm, "确认支付");
-        waitStarted(confirm);
-        payResult();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof IsIdnimber);
         assertEquals("请先进行实名认证", toast());
+        assertTrue(consults(gid).isEmpty());   // no order is made before the check
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(shown(ask.getWindow().getDecorView()).contains("您还未进行实名认证，请先完成实名认证"));
         ask.findViewById(R.id.go_rz).performClick();
-        Intent toAuth = started(confirm);
+        Intent toAuth = started(details);
         assertEquals(AuthenticationAct.class.getName(), toAuth.getComponent().getClassName());
 
         AuthenticationAct auth = authentication(toAuth);
@@ -204,6 +201,12 @@ public class DoctorJobsTest extends JobBase {
         assertEquals(uploads.get(1).s("PicUrl"), user.s("IDNumberB"));
         byte[] photo = (byte[]) uploads.get(0).get("Bytes");
         assertEquals(40, BitmapFactory.decodeByteArray(photo, 0, photo.length).getWidth());
+
+        // verified: the same tap opens the order screen
+        click(details, "视频咨询");
+        Intent toOrder = waitStarted(details);
+        assertEquals(ConfirmationOrderAct.class.getName(), toOrder.getComponent().getClassName());
+        assertEquals("video", toOrder.getStringExtra("type"));
     }
 
     // J16: my consultation records and one record's details.
@@ -237,13 +240,14 @@ public class DoctorJobsTest extends JobBase {
     // A still-open video consultation calls the doctor at once; an ended one is ordered again.
     @Test
     public void stillOpenVideoConsultationCallsTheDoctor() throws Exception {
-        loggedIn("13800000017", "pw1234");
+        String gid = loggedIn("13800000017", "pw1234");
+        server.state().users.get(gid).put("Verified", true);
         // what a paid video consultation with dr4 leaves behind: its end time and the doctor's chat id
         SPUtil.putString(RuntimeEnvironment.getApplication(), "oawork.xml", "videodr4", "2099-01-01 00:00:00,doc_dr4");
         DoctorDetailsAct details = Robolectric.buildActivity(DoctorDetailsAct.class, new Intent().putExtra("id", "dr4")).setup().get();
         waitFor(() -> shown(root(details)).contains("赵敏"));
         click(details, "视频咨询");
-        Intent toCall = started(details);
+        Intent toCall = waitStarted(details);
         assertEquals(VideoCallActivity.class.getName(), toCall.getComponent().getClassName());
         assertFalse(toCall.getBooleanExtra("isComingCall", true));
         VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, toCall).setup().get();
@@ -251,7 +255,7 @@ public class DoctorJobsTest extends JobBase {
 
         SPUtil.putString(RuntimeEnvironment.getApplication(), "oawork.xml", "videodr4", "2020-01-01 00:00:00,doc_dr4");
         click(details, "视频咨询");
-        Intent toOrder = started(details);
+        Intent toOrder = waitStarted(details);
         assertEquals(ConfirmationOrderAct.class.getName(), toOrder.getComponent().getClassName());
         assertEquals("video", toOrder.getStringExtra("type"));
     }

@@ -141,7 +141,8 @@ public class DoctorDetailsViewMOdel extends BaseViewModel<DoctorDetailsAct> {
     }
 
     public void onClickvideo(View view) {
-        handler.sendEmptyMessage(1);
+        pos = 1;
+        isVerification();
     }
 
     private void bindTxt() {
@@ -185,7 +186,8 @@ public class DoctorDetailsViewMOdel extends BaseViewModel<DoctorDetailsAct> {
     }
 
     public void onClicktxt(View v) {
-        handler.sendEmptyMessage(2);
+        pos = 2;
+        isVerification();
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import com.syvotra.hnjkqd.R;
-import com.syvotra.hnjkqd.UI.ALlDepartmentAct;
+import com.syvotra.hnjkqd.UI.XYWYhomeAct;
 import com.syvotra.hnjkqd.UI.CommWebAct;
 import com.syvotra.hnjkqd.UI.CommWebActs;
 import com.syvotra.hnjkqd.UI.DrugDeliveryAct;
@@ -362,7 +362,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener {
         // shows the maintenance toast.
         switch (TypeName) {
             case "寻医问诊":
-                intent.setClass(getActivity(), ALlDepartmentAct.class);
+                intent.setClass(getActivity(), XYWYhomeAct.class);
                 break;
             case "药品配送":
                 intent.setClass(getActivity(), DrugDeliveryAct.class);

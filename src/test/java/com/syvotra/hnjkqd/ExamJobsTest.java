@@ -234,7 +234,7 @@ public class ExamJobsTest extends JobBase {
         Intent toPage = started(list);
         assertEquals(CommWebActs.class.getName(), toPage.getComponent().getClassName());
         CommWebActs page = Robolectric.buildActivity(CommWebActs.class, toPage).setup().get();
-        assertEquals("http://localhost/Physical/Report?ID=" + exam.s("GUID"),
+        assertEquals("http://m.app.example/Physical/Report?ID=" + exam.s("GUID"),
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 

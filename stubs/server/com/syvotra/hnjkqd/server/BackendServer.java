@@ -45,8 +45,9 @@ import javax.net.ssl.SSLContext;
  * user behind the AccessToken header, "40" no real-name verification, "1" refused with a message.
  * Users, orders, cart and the rest live in memory ({@link #state()}); the catalogue comes from
  * seed.json; app.apk is the update package the seed's PackageUrl names (this app's package name,
- * versionCode 2, made with aapt and signed with another key than the app's). The handlers are in
- * {@link Routes}.
+ * versionCode 2, made with aapt and signed with another key than the app's). A GET to a page host
+ * (the *.example hosts, not localhost) answers the web page the app opens in a WebView: plain HTML
+ * of the record the URL names, 404 for none ({@link Routes#page}). The handlers are in {@link Routes}.
  */
 public class BackendServer {
     /** One endpoint: the request in, the envelope's data out (or a Refused). */
@@ -137,6 +138,7 @@ public class BackendServer {
 
     final State st;
     final Map<String, Handler> routes = new HashMap<>();
+    final Routes handlers;
     HttpServer http;
     HttpsServer https;
 
@@ -144,7 +146,7 @@ public class BackendServer {
         try (Reader r = new InputStreamReader(new FileInputStream(new File(dir(), "seed.json")), StandardCharsets.UTF_8)) {
             st = new State((M) conv(GSON.fromJson(r, Object.class)));
         }
-        new Routes(this);
+        handlers = new Routes(this);
     }
 
     /** Starts a fresh stand-in (empty state) on port 80 and on 443 (https). */
@@ -227,7 +229,20 @@ public class BackendServer {
             String path = ex.getRequestURI().getPath();
             Req q = parse(ex);
             Handler h = routes.get(path);
-            if (path.startsWith("/Upload/")) {
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+            if (host.endsWith(".example") && "GET".equals(ex.getRequestMethod())) {
+                // a web page the app opens (uploads are POSTs to these hosts)
+                String html;
+                synchronized (st) {
+                    html = handlers.page(path, q.get("ID"));
+                }
+                if (html == null) {
+                    status = 404;
+                    html = "<!DOCTYPE html><html><body><p>404 no page " + path + "</p></body></html>";
+                }
+                out = html.getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
+            } else if (path.startsWith("/Upload/")) {
                 out = null;
                 synchronized (st) {
                     for (M u : st.uploads) if (path.endsWith(u.s("Name"))) out = (byte[]) u.get("Bytes");

@@ -25,7 +25,7 @@ import static com.syvotra.hnjkqd.server.BackendServer.now;
 /**
  * The stand-in's endpoints (part of {@link BackendServer}): every path of the app's FansListService
  * and the two UploadImg uploads, with the request fields the app sends and the JSON keys its Gson
- * models read. Order types (TypeID, as /UserInfo/AppointmentsType lists them): 1 doctor, 2 home
+ * models read, and the web pages the app opens ({@link #page}). Order types (TypeID, as /UserInfo/AppointmentsType lists them): 1 doctor, 2 home
  * care, 3 elderly care, 4 housekeeping, 5 physical exam, 6 drug delivery, 7 drug order.
  */
 class Routes {
@@ -319,7 +319,7 @@ class Routes {
             List<M> out = new ArrayList<>();
             for (M o : where(where(where(where(where(where(st.orders, "TypeID", "5"), "InfoGUID", q.get("HospitalID")),
                     "RealName", q.get("RealName")), "Phone", q.get("Phone")), "IDNumber", q.get("IDNumber")), "OrderNo", q.get("PhysicalCheckupNo"))) {
-                out.add(o.copy().with("TestID", o.s("OrderNo"), "Details", "http://localhost/Physical/Report?ID=" + o.s("GUID")));
+                out.add(o.copy().with("TestID", o.s("OrderNo"), "Details", "http://m.app.example/Physical/Report?ID=" + o.s("GUID")));
             }
             return out;
         });
@@ -440,6 +440,52 @@ class Routes {
             }
             return out;
         });
+    }
+
+    // ---- web pages ----
+
+    /**
+     * The web page the app opens at path?ID=id on a page host: plain HTML of the record named, with
+     * its title, text and price (an exam report: that exam order's examinee, institution, package,
+     * time and state); null when there is none.
+     */
+    String page(String path, String id) {
+        List<M> in = new ArrayList<>();
+        switch (path) {
+            case "/Aboutus/Index":
+            case "/Medical/Statement": in = list("pages"); id = path; break;   // seed texts named by their path
+            case "/Policy/NewsDetail": in = list("news"); break;
+            case "/Medical/HospitalDetail": in = where(list("services"), "TypeID", "1"); break;
+            case "/Medical/ServiceDetail": in = where(list("services"), "TypeID", "2"); break;
+            case "/Medical/DrugDetail": in = where(list("services"), "TypeID", "3"); break;
+            case "/FindDoctor/DoctorInfo": in = list("doctors"); break;
+            case "/Physical/Package": in = projects("physical", "Projects"); break;
+            case "/Housekeep/ProjectDetail": in = projects("housekeep", "Projects"); break;
+            case "/IntegralMall/Ware": in = list("wares"); break;
+            case "/Physical/Report": in = where(st.orders, "TypeID", "5"); break;
+        }
+        M x = find(in, "GUID", id);
+        if (x == null) return null;
+        List<String> text = new ArrayList<>();
+        String title;
+        if (path.equals("/Physical/Report")) {
+            title = "体检报告";
+            text.addAll(Arrays.asList("体检人：" + x.s("RealName"), "体检机构：" + x.s("InfoName"), "体检套餐：" + x.s("Title"),
+                    "体检时间：" + x.s("AppointmentDate"), "状态：" + x.s("State")));
+        } else {
+            title = x.s("Title") + x.s("ProName") + x.s("RealName");   // goods have a ProName, doctors a RealName
+            for (String k : new String[]{"Summary", "Room", "DoctorTitle", "Specialty", "Contents"}) {
+                if (!x.s(k).isEmpty() && !x.s(k).startsWith("/")) text.add(x.s(k));   // a Contents path is this page
+            }
+            if (!x.s("Price").isEmpty()) text.add((path.startsWith("/IntegralMall/") ? "积分：" : "价格：¥") + x.s("Price"));
+        }
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>");
+        for (String t : text) b.append("<p>").append(esc(t)).append("</p>");
+        return b.append("</body></html>").toString();
+    }
+
+    static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // ---- helpers ----

@@ -127,6 +127,7 @@ public class CareJobsTest extends JobBase {
         assertEquals(Arrays.asList("消毒"), texts(page.findViewById(R.id.horizontal_lvs)));
         assertEquals("¥ 120元/台", ((TextView) page.findViewById(R.id.price)).getText().toString());
         assertEquals("http://m.service.example/Housekeep/ProjectDetail?ID=kx2", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        pageShows("http://m.service.example/Housekeep/ProjectDetail?ID=kx2", "家电清洗");
         field(page.getWindow().getDecorView(), "立即预约").performClick();
         Intent toForm = started(page);
         assertEquals(LabOrderAct.class.getName(), toForm.getComponent().getClassName());

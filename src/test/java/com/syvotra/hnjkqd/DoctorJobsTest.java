@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -86,6 +87,9 @@ public class DoctorJobsTest extends JobBase {
         DoctorDetailsAct details = Robolectric.buildActivity(DoctorDetailsAct.class, toDetails).setup().get();
         waitFor(() -> shown(root(details)).contains("张明"));
         assertTrue(shown(root(details)).containsAll(Arrays.asList("心内科", "高血压、冠心病", "30/次")));
+        String url = shadowOf((WebView) details.findViewById(R.id.doctor_dateils)).getLastLoadedUrl();
+        assertEquals("http://m.doctor-portal.example/FindDoctor/DoctorInfo?ID=dr1", url);
+        pageShows(url, "张明");
     }
 
     // J13: the consultation home's department strip reloads the doctors below it.

@@ -77,6 +77,7 @@ public class DrugJobsTest extends JobBase {
         Intent web = started(delivery);
         assertEquals(CommApporWebActs.class.getName(), web.getComponent().getClassName());
         assertEquals("http://m.health-portal.example/Medical/DrugDetail?ID=d1 5", web.getStringExtra("url") + " " + web.getStringExtra("PayScene"));
+        pageShows(web.getStringExtra("url"), "感冒灵颗粒");
 
         AdapterView<?> grid = row(services, 0).findViewById(R.id.gridVIew);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
@@ -100,6 +101,7 @@ public class DrugJobsTest extends JobBase {
         assertTrue(texts(details.findViewById(R.id.toolbar)).contains("硝苯地平缓释片"));
         assertEquals("http://m.drugstore.example/Medical/DrugDetail?ID=d4",
                 shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadedUrl());
+        pageShows("http://m.drugstore.example/Medical/DrugDetail?ID=d4", "硝苯地平缓释片");
         assertTrue(cart().isEmpty());   // the list's cart icon only toasted
     }
 

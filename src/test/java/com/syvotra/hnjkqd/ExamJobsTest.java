@@ -153,6 +153,7 @@ public class ExamJobsTest extends JobBase {
         CommApporWebActs page = Robolectric.buildActivity(CommApporWebActs.class, toPage).setup().get();
         assertEquals("http://m.service-host.example/Physical/Package?ID=pk2",
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        pageShows("http://m.service-host.example/Physical/Package?ID=pk2", "中老年体检套餐");
     }
 
     /** J27: the package page's booking button, the form and its first check, the order, WeChat's answer. */
@@ -236,6 +237,7 @@ public class ExamJobsTest extends JobBase {
         CommWebActs page = Robolectric.buildActivity(CommWebActs.class, toPage).setup().get();
         assertEquals("http://m.app.example/Physical/Report?ID=" + exam.s("GUID"),
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        pageShows("http://m.app.example/Physical/Report?ID=" + exam.s("GUID"), "体检人：李四");
     }
 
     /** J29: from the Me centre, my exam reports; a report opens its page. */
@@ -258,5 +260,6 @@ public class ExamJobsTest extends JobBase {
         assertEquals("http://m.app.example/Physical/Report?ID=" + exam.s("GUID"),
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(texts(page.getWindow().getDecorView()).contains("王五的报告"));
+        pageShows("http://m.app.example/Physical/Report?ID=" + exam.s("GUID"), "体检人：王五");
     }
 }

@@ -77,7 +77,10 @@ public class HomeJobsTest extends JobBase {
         assertEquals("医保异地结算新规", article.getStringExtra("title"));
         Activity page = Robolectric.buildActivity(CommWebAct.class, article).setup().get();
         assertTrue(texts(page.findViewById(R.id.toolbar)).contains("医保异地结算新规"));
-        assertEquals("http://m.health-portal.example/Policy/NewsDetail?ID=n1", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("http://m.health-portal.example/Policy/NewsDetail?ID=n1", url);
+        pageShows(url, "医保异地结算新规");
+        assertTrue(fetched(url + "x").startsWith("404 "));   // an unknown ID
 
         // Pull to refresh: the spinner goes after a second (the list is not asked again).
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeLayout);
@@ -109,6 +112,7 @@ public class HomeJobsTest extends JobBase {
         Activity page = Robolectric.buildActivity(CommWebActs.class, about).setup().get();
         assertTrue(texts(page.findViewById(R.id.toolbar)).contains("关于我们"));
         assertEquals("http://m.portal.example/Aboutus/Index", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        pageShows("http://m.portal.example/Aboutus/Index", "关于我们");
     }
 
     @Test

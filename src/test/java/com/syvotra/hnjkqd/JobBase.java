@@ -34,6 +34,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The app under Robolectric against a fresh backend stand-in per test class. */
@@ -79,6 +80,19 @@ public abstract class JobBase {
         SPUtil.putString(c, "oawork.xml", "EasemobID", data.get("EasemobID").getAsString());
         SPUtil.putString(c, "oawork.xml", "EasemobPwd", data.get("EasemobPwd").getAsString());
         return data.get("GUID").getAsString();
+    }
+
+    /** A URL fetched from the stand-in as a WebView would: "status body". */
+    protected static String fetched(String url) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return r.code() + " " + r.body().string();
+        }
+    }
+
+    /** The page a screen loads answers 200 with HTML that shows the text. */
+    protected static void pageShows(String url, String text) throws Exception {
+        String page = fetched(url);
+        assertTrue(url + " " + page, page.startsWith("200 <!DOCTYPE html>") && page.contains(text));
     }
 
     /** Runs the main looper until the condition holds (Rx answers arrive from the io threads). */

@@ -87,6 +87,7 @@ public class MedicalJobsTest extends JobBase {
         withText(h, "医院介绍").performClick();
         assertEquals(View.GONE, h.findViewById(R.id.linn).getVisibility());
         assertEquals("http://m.hospital.example/Medical/HospitalDetail?ID=h1", shadowOf((WebView) h.findViewById(R.id.tv_address)).getLastLoadedUrl());
+        pageShows("http://m.hospital.example/Medical/HospitalDetail?ID=h1", "市第一人民医院");
         withText(h, "科室").performClick();
         assertEquals(View.VISIBLE, h.findViewById(R.id.linn).getVisibility());
         itemClick(rooms, 0);
@@ -157,6 +158,7 @@ public class MedicalJobsTest extends JobBase {
         assertEquals(CommApporWebActs.class.getName(), page.getComponent().getClassName());
         assertEquals(list("http://m.service.example/Medical/ServiceDetail?ID=s2", "60", "4", "0"),
                 list(page.getStringExtra("url"), page.getStringExtra("price"), page.getStringExtra("PayScene"), page.getStringExtra("tag")));
+        pageShows(page.getStringExtra("url"), "上门换药");
 
         itemClick(row(rv, 0).findViewById(R.id.gridVIew), 0);
         Intent types = started(y);
@@ -169,6 +171,7 @@ public class MedicalJobsTest extends JobBase {
         row(srv, 0).findViewById(R.id.linn).performClick();
         Intent detail = started(s);
         assertEquals(list("http://m.health.example/Medical/ServiceDetail?ID=s1", "0"), list(detail.getStringExtra("url"), detail.getStringExtra("tag")));
+        pageShows(detail.getStringExtra("url"), "上门打针");
     }
 
     /** J20: book button → disclaimer → form (pay type 福卡, street, coupon, time) → card account and password → paid order. */
@@ -183,6 +186,7 @@ public class MedicalJobsTest extends JobBase {
         click(w, R.id.yuyue);
         Dialog disclaimer = ShadowDialog.getLatestDialog();
         assertTrue(texts(disclaimer.getWindow().getDecorView()).contains("免责声明"));
+        pageShows(shadowOf((WebView) disclaimer.findViewById(R.id.custom_web_content)).getLastLoadedUrl(), "如实填写");
         disclaimer.findViewById(R.id.custom_web_confirm).performClick();
         Intent form = started(w);
         assertEquals(list("s1", "50", "4"), list(form.getStringExtra("gid"), form.getStringExtra("price"), form.getStringExtra("PayScene")));
@@ -232,6 +236,7 @@ public class MedicalJobsTest extends JobBase {
         row(rv, 0).findViewById(R.id.linn).performClick();
         Intent page = started(s);
         assertEquals(list("http://m.health.example/Medical/DrugDetail?ID=d1", "2"), list(page.getStringExtra("url"), page.getStringExtra("tag")));
+        pageShows(page.getStringExtra("url"), "感冒灵颗粒");
 
         Activity w = Robolectric.buildActivity(CommApporWebActs.class, page).setup().get();
         click(w, R.id.yuyue);

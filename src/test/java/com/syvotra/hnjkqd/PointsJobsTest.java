@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -48,6 +49,9 @@ public class PointsJobsTest extends JobBase {
         final TextView price = details.findViewById(R.id.price);
         waitLater(() -> "¥100".equals(price.getText().toString()));
         assertEquals("电子血压计", ((TextView) details.findViewById(R.id.shop_name)).getText().toString());
+        String url = shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("http://m.service-host.example/IntegralMall/Ware?ID=w1", url);
+        pageShows(url, "电子血压计");
     }
 
     /** J35: the coupon tab shows on opening; confirming the dialog moves 50 points to a coupon. */

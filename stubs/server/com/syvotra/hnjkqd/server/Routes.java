@@ -25,8 +25,9 @@ import static com.syvotra.hnjkqd.server.BackendServer.now;
 /**
  * The stand-in's endpoints (part of {@link BackendServer}): every path of the app's FansListService
  * and the two UploadImg uploads, with the request fields the app sends and the JSON keys its Gson
- * models read, and the web pages the app opens ({@link #page}). Order types (TypeID, as /UserInfo/AppointmentsType lists them): 1 doctor, 2 home
- * care, 3 elderly care, 4 housekeeping, 5 physical exam, 6 drug delivery, 7 drug order.
+ * models read, and the web pages the app opens ({@link #page}). Order types (TypeID, as
+ * /UserInfo/AppointmentsType lists them): 1 doctor, 2 home care, 3 elderly care, 4 housekeeping,
+ * 5 physical exam, 6 drug delivery, 7 drug order.
  */
 class Routes {
     final State st;

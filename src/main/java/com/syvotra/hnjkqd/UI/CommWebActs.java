@@ -49,7 +49,7 @@ public class CommWebActs extends BaseActivity {
         mMainBinding.webView.setWebViewClient(new WebViewClient());
         WebSettings settings = mMainBinding.webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);

@@ -49,12 +49,12 @@ public class DrugOderSureAct extends BaseActivity {
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     drugOrderSureModel.wxPayCallBack();
-                    cancel();
+                    timer.cancel();
                 }
             },3000);
         }
@@ -64,6 +64,9 @@ public class DrugOderSureAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
         try{
             if (requestCode == 12) {
                 drugOrderSureActBinding.noAddress.setVisibility(View.GONE);

@@ -42,12 +42,13 @@ public class HealthcareAct extends BaseActivity {
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     healthcareViewModel.wxPayCallBack();
                     cancel();
+                    timer.cancel();
                 }
             },3000);
         }

@@ -15,8 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.adapter.MedicalAdapter;
 import com.syvotra.hnjkqd.base.BaseActivity;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.MedicalListModel;
+import com.syvotra.hnjkqd.util.ToastUtils;
 import com.syvotra.hnjkqd.view.ToolBar;
 
 import java.util.List;
@@ -56,7 +60,7 @@ FansListModel fansListModel=new FansListModel();
 
 
     /**
-     * Requests page 1 with 10 entries for tagid and id. On error nothing is shown, so the grid
+     * Requests page 1 with 10 entries for tagid and id. On error a message is shown, and the grid
      * stays empty.
      */
     private void initData() {
@@ -73,7 +77,15 @@ FansListModel fansListModel=new FansListModel();
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

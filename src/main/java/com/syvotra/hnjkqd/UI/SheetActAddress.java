@@ -5,8 +5,12 @@ import android.widget.TextView;
 
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.BaseActivity;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.SheetDatils;
+import com.syvotra.hnjkqd.util.ToastUtils;
 import com.syvotra.hnjkqd.view.ToolBar;
 
 import rx.Subscriber;
@@ -45,7 +49,15 @@ public class SheetActAddress extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

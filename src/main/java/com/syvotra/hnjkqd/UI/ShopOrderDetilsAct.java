@@ -8,8 +8,12 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.base.BaseActivity;
 import com.syvotra.hnjkqd.base.ShopOrderDetailsViewModel;
 import com.syvotra.hnjkqd.databinding.ActivityShopOrderDetailsBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.OrderModels;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import rx.Subscriber;
 import rx.functions.Action0;
@@ -51,7 +55,15 @@ public class ShopOrderDetilsAct extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

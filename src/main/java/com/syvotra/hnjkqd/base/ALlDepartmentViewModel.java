@@ -8,9 +8,13 @@ import com.syvotra.hnjkqd.UI.ALlDepartmentAct;
 import com.syvotra.hnjkqd.UI.DoctorListAct;
 import com.syvotra.hnjkqd.adapter.ImageAdapter;
 import com.syvotra.hnjkqd.databinding.ActivityAlldepartmentBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.XYWYhomeModel;
 import com.syvotra.hnjkqd.util.MyLoader;
+import com.syvotra.hnjkqd.util.ToastUtils;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -49,7 +53,15 @@ public class ALlDepartmentViewModel extends BaseViewModel<ALlDepartmentAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

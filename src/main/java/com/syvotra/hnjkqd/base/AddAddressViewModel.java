@@ -34,10 +34,10 @@ import rx.functions.Action0;
  */
 public class AddAddressViewModel extends BaseViewModel {
 
-    public ObservableField<String> ranames = new ObservableField<>();
-    public ObservableField<String> phone = new ObservableField<>();
+    public ObservableField<String> ranames = new ObservableField<>("");
+    public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> qy = new ObservableField<>();
-    public ObservableField<String> address = new ObservableField<>();
+    public ObservableField<String> address = new ObservableField<>("");
     /**
      * The region IDs start empty. In add mode they stay empty until the picker callback fills
      * them, and oncommit sends whatever they hold.
@@ -178,14 +178,17 @@ public class AddAddressViewModel extends BaseViewModel {
 
                         // Three indexes mean province, city and area, and only then are all three
                         // IDs updated. For example, (2, 0, 5) takes province 2, city 0 within it,
-                        // and area 5 within that city. With two indexes only the text changes, and
-                        // the IDs keep their earlier values.
+                        // and area 5 within that city. With two indexes the province and city IDs
+                        // are updated and the area ID is cleared.
                         if (indexes.length == 3) {
                             ProvinceID = addressModels.get(indexes[0]).getID();//省id
                             CityID = addressModels.get(indexes[0]).getCityList().get(indexes[1]).getID();//市id
                             AreaID = addressModels.get(indexes[0]).getCityList().get(indexes[1]).getAreaList().get(indexes[2]).getID();//区id
                             qy.set(addressModels.get(indexes[0]).getName() + "-" + addressModels.get(indexes[0]).getCityList().get(indexes[1]).getName() + "-" + addressModels.get(indexes[0]).getCityList().get(indexes[1]).getAreaList().get(indexes[2]).getName());
                         } else {
+                            ProvinceID = addressModels.get(indexes[0]).getID();
+                            CityID = addressModels.get(indexes[0]).getCityList().get(indexes[1]).getID();
+                            AreaID = "";
                             qy.set(addressModels.get(indexes[0]).getName() + "-" + addressModels.get(indexes[0]).getCityList().get(indexes[1]).getName());
                         }
                     }
@@ -247,9 +250,12 @@ public class AddAddressViewModel extends BaseViewModel {
     }
 
     /**
-     * This requires getData to have delivered, since areaPickerView is created there.
+     * This does nothing until getData has delivered, since areaPickerView is created there.
      */
     public void onSelectaddress(View view) {
+        if (areaPickerView == null) {
+            return;
+        }
         areaPickerView.setSelect(selectedIndexes);
         areaPickerView.show();
     }

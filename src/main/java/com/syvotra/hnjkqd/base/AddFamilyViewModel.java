@@ -125,7 +125,7 @@ public class AddFamilyViewModel extends BaseViewModel<AddFamilyAct> implements O
             // The display fields hold names, while these hold what onCommit submits. Seeding them
             // from the record lets an edit go through without reopening every picker.
             idty = userInfoModel.getIDNumberType();
-            mzid = userInfoModel.getNation();
+            mzid = userInfoModel.getNationID();
             gxid = userInfoModel.getRelationID();
             mMainBinding.delete.setVisibility(View.VISIBLE);
         } else {
@@ -163,6 +163,10 @@ public class AddFamilyViewModel extends BaseViewModel<AddFamilyAct> implements O
     }
 
     public void onfamily(View view) {
+        if (userInfoModels == null) {
+            ToastUtils.showShort("暂无数据，请稍后再试~");
+            return;
+        }
         ListDialog listDialog = new ListDialog(mActivity, R.style.Dialog_NoTitle, userInfoModels.getRelationData(), new ListDialog.Inface() {
             @Override
             public void data(String name, String id) {
@@ -182,6 +186,10 @@ public class AddFamilyViewModel extends BaseViewModel<AddFamilyAct> implements O
     }
 
     public void onNation(View view) {
+        if (userInfoModels == null) {
+            ToastUtils.showShort("暂无数据，请稍后再试~");
+            return;
+        }
         ListDialog listDialog = new ListDialog(mActivity, R.style.Dialog_NoTitle, userInfoModels.getNationData(), new ListDialog.Inface() {
             @Override
             public void data(String name, String id) {
@@ -199,6 +207,10 @@ public class AddFamilyViewModel extends BaseViewModel<AddFamilyAct> implements O
     }
 
     public void onIDType(View view) {
+        if (userInfoModels == null) {
+            ToastUtils.showShort("暂无数据，请稍后再试~");
+            return;
+        }
         ListDialog listDialog = new ListDialog(mActivity, R.style.Dialog_NoTitle, userInfoModels.getIDNumberTypeData(), new ListDialog.Inface() {
             @Override
             public void data(String name, String id) {
@@ -309,7 +321,7 @@ public class AddFamilyViewModel extends BaseViewModel<AddFamilyAct> implements O
         Map<String, RequestBody> map = new HashMap<>();
         // GUID is only sent when editing, to identify the record being changed. A new entry goes
         // without it.
-        if (type == 0 && userInfoModel.getGUID() != null) {
+        if (type == 0 && userInfoModel != null && userInfoModel.getGUID() != null) {
             map.put("GUID", RequestBody.create(MultipartBody.FORM, userInfoModel.getGUID()));
         }
         // The owning user's ID comes from the "gid" entry in "oawork.xml". If it is absent, an
@@ -341,7 +353,15 @@ public class AddFamilyViewModel extends BaseViewModel<AddFamilyAct> implements O
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("暂无数据，请稍后再试~");
+                }
             }
 
             @Override
@@ -397,7 +417,15 @@ public class AddFamilyViewModel extends BaseViewModel<AddFamilyAct> implements O
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("暂无数据，请稍后再试~");
+                }
             }
 
             @Override

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.syvotra.hnjkqd.MyApplication;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.UI.AuthenticationAct;
@@ -207,6 +208,7 @@ public class AuthenticationViewModel extends BaseViewModel<AuthenticationAct> {
                 fis = new FileInputStream(mSelectedPath.get(mSelectedPath.size() - 1));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
 
             loadDialog = new LoadDialog(mActivity, R.style.dialog);
@@ -214,6 +216,11 @@ public class AuthenticationViewModel extends BaseViewModel<AuthenticationAct> {
             loadDialog.show();
 
             Bitmap image   = BitmapFactory.decodeStream(fis);
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
 
             final Bitmap bitmap = ImageUtils.compressScale(image);
@@ -267,8 +274,14 @@ public class AuthenticationViewModel extends BaseViewModel<AuthenticationAct> {
                         Log.i("zxczxc", json + "sada");
 
                         Gson gson = new Gson();
-                        user = gson.fromJson(json, UpImage.class);
-                        if (user.getCode().equals("0")) {
+                        try {
+                            user = gson.fromJson(json, UpImage.class);
+                        } catch (JsonParseException e) {
+                            user = null;
+                        }
+                        if (user == null || user.getCode() == null) {
+                            handler.sendEmptyMessage(2);
+                        } else if (user.getCode().equals("0")) {
                             handler.sendEmptyMessage(1);
                         } else if (user.getCode().equals("30")) {
                             handler.sendEmptyMessage(3);

@@ -136,7 +136,6 @@ public class BaseActivity extends AppCompatActivity {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 int flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 attributes.flags |= flagTranslucentStatus;
-                attributes.height = 200;
                 window.setAttributes(attributes);
             }
         }

@@ -89,6 +89,8 @@ public class CommentViewModel extends BaseViewModel<CommentAct> {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         pensionHorizontalScrollViewAdapters.setData(position);
 
+                        handler.removeCallbacksAndMessages(null);
+                        mMainBinding.swipeLayout.setRefreshing(false);
                         tag = position;
                         getList();
                     }
@@ -168,6 +170,8 @@ public class CommentViewModel extends BaseViewModel<CommentAct> {
 
             @Override
             public void onError(Throwable e) {
+                page--;
+                commentAdapter.loadMoreFail();
                 if (e instanceof OverTimeException) {
                     ToastUtils.showShort("");
                 } else if (e instanceof TokenOvertimeException) {
@@ -182,10 +186,10 @@ public class CommentViewModel extends BaseViewModel<CommentAct> {
             @Override
             public void onNext(List<CommentModel> list) {
                 commentAdapter.addData(list);
-                if (commentAdapter.getItemCount() == 0 || commentAdapter.getItemCount() <= 2) {
+                if (list.isEmpty()) {
                     commentAdapter.loadMoreEnd(false);
                 } else {
-                    if (commentAdapter.getItemCount() % 5 == 0) {
+                    if (list.size() >= 5) {
                         commentAdapter.loadMoreComplete();
                     } else {
                         commentAdapter.loadMoreEnd(false);

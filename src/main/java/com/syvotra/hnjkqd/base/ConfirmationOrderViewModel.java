@@ -124,7 +124,15 @@ public class ConfirmationOrderViewModel extends BaseViewModel<ConfirmationOrderA
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -195,7 +203,7 @@ public class ConfirmationOrderViewModel extends BaseViewModel<ConfirmationOrderA
 
             @Override
             public void onError(Throwable e) {
-                Toast.makeText(mActivity,e.getMessage().toString(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(mActivity,TextUtils.isEmpty(e.getMessage())?"服务器连接失败，请稍后再试!":e.getMessage(),Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -11,8 +11,12 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.UI.DocorAppointAct;
 import com.syvotra.hnjkqd.UI.DocrorAddressAct;
 import com.syvotra.hnjkqd.databinding.ActivityDoctorAddressBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.DocorModel;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import rx.Subscriber;
 import rx.functions.Action0;
@@ -51,13 +55,21 @@ public class DocorAddressViewmodel extends  BaseViewModel<DocrorAddressAct>
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
             public void onNext(DocorModel hospitalModel) {
-                // hospitalModel is set only when the load succeeds. Errors are ignored, so the
-                // views stay empty.
+                // hospitalModel is set only when the load succeeds. On an error the views stay
+                // empty.
                 DocorAddressViewmodel.this.hospitalModel=hospitalModel;
                 mBind.ks.setText(hospitalModel.getDepartmentTitle());
                 mBind.zc.setText(hospitalModel.getDoctorsTitle());
@@ -82,6 +94,9 @@ public class DocorAddressViewmodel extends  BaseViewModel<DocrorAddressAct>
      * the price passed to initData.
      */
     public void onClick(View view){
+        if(hospitalModel==null){
+            return;
+        }
         Intent intent=new Intent(mActivity, DocorAppointAct.class);
         intent.putExtra("gid",gid);
         intent.putExtra("price",hospitalModel.getPrice());

@@ -48,7 +48,7 @@ public class DocorAppointmentViewModel extends BaseViewModel<DocorAppointAct> im
     String orderNo = "";
     public ObservableField<String> qy = new ObservableField<>();
     long tenYears = 1000 * 60 * 60 * 24 * 365L * 10;
-    SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     FansListModel fansListModel = new FansListModel();
     String password = "";
     String cardNumber = "";
@@ -253,7 +253,15 @@ public class DocorAppointmentViewModel extends BaseViewModel<DocorAppointAct> im
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    activity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

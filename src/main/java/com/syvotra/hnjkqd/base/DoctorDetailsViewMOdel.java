@@ -73,7 +73,16 @@ public class DoctorDetailsViewMOdel extends BaseViewModel<DoctorDetailsAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                doctorDetailsModels = null;
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("x");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -85,7 +94,7 @@ public class DoctorDetailsViewMOdel extends BaseViewModel<DoctorDetailsAct> {
                 activityDoctorDetailsBinding.doctorZg.setText(doctorDetailsModel.getSpecialty());
                 activityDoctorDetailsBinding.doctorDateils.loadUrl("http://m.doctor-portal.example" + doctorDetailsModel.getDetails());
                 if (Build.VERSION.SDK_INT >= 21)
-                    activityDoctorDetailsBinding.doctorDateils.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    activityDoctorDetailsBinding.doctorDateils.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 // 启用JS脚本
                 activityDoctorDetailsBinding.doctorDateils.getSettings().setJavaScriptEnabled(true);
                 activityDoctorDetailsBinding.doctorDateils.getSettings(). setBlockNetworkImage(false);
@@ -141,6 +150,10 @@ public class DoctorDetailsViewMOdel extends BaseViewModel<DoctorDetailsAct> {
     }
 
     public void onClickvideo(View view) {
+        if (doctorDetailsModels == null) {
+            ToastUtils.showShort("服务器连接失败，请稍后再试!");
+            return;
+        }
         pos = 1;
         isVerification();
     }
@@ -186,6 +199,10 @@ public class DoctorDetailsViewMOdel extends BaseViewModel<DoctorDetailsAct> {
     }
 
     public void onClicktxt(View v) {
+        if (doctorDetailsModels == null) {
+            ToastUtils.showShort("服务器连接失败，请稍后再试!");
+            return;
+        }
         pos = 2;
         isVerification();
     }

@@ -1,6 +1,8 @@
 package com.syvotra.hnjkqd.base;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -73,7 +75,7 @@ public class DrugDeatilsModel extends BaseViewModel<DrugDeatilsAct> {
         settings.setMinimumFontSize(16);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
 // 不使用缓存
@@ -105,7 +107,16 @@ public class DrugDeatilsModel extends BaseViewModel<DrugDeatilsAct> {
         mMainBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view. loadUrl(url);
+                Uri uri = Uri.parse(url);
+                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
+                    view. loadUrl(url);
+                } else {
+                    try {
+                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort("无法打开该链接");
+                    }
+                }
 
                 return true;
             }

@@ -95,6 +95,8 @@ public class HistoryViewModel extends BaseViewModel<HistoryListAct> {
 
             @Override
             public void onError(Throwable e) {
+                page--;
+                historyAdapter.loadMoreFail();
                 if (e instanceof OverTimeException) {
                     ToastUtils.showShort("");
                 } else if (e instanceof TokenOvertimeException) {

@@ -120,12 +120,14 @@ public class LabourServicesViewModel extends BaseViewModel<LabourServicesActivit
                 } else {
                     ToastUtils.showShort("暂无数据，请稍后再试~");
                 }
+                page--;
+                labAdapter.loadMoreFail();
             }
 
             @Override
             public void onNext(LabModel LabModelList) {
-                labAdapter.addData(LabModelList.getHousekeepTypeList());
-                if (LabModelList != null && LabModelList.getHousekeepTypeList().size() != 0) {
+                if (LabModelList != null && LabModelList.getHousekeepTypeList() != null && LabModelList.getHousekeepTypeList().size() != 0) {
+                    labAdapter.addData(LabModelList.getHousekeepTypeList());
                     if (LabModelList.getHousekeepTypeList().size() % 5 == 0) {
                         labAdapter.loadMoreComplete();
                     } else {

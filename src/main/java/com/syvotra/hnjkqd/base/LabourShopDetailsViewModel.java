@@ -85,13 +85,13 @@ public class LabourShopDetailsViewModel extends BaseViewModel<LabourShopDetails>
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
 
-        webSettings.setTextZoom(2);// 设置字体缩放百分比
+        webSettings.setTextZoom(100);// 设置字体缩放百分比
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);// 设置渲染优先级
         webSettings.setStandardFontFamily("");// 设置标准字体族
         webSettings.setDefaultFontSize(20);// 设置默认文字尺寸
         webSettings.setMinimumFontSize(16);// 设置最小文字尺寸
         if (Build.VERSION.SDK_INT >= 21) {// LOLLIPOP for 21
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);// 启用混合内容
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);// 禁止混合内容
         }
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);// 缓存模式
         webSettings.setAllowFileAccess(true);// 设置允许访问文件数据

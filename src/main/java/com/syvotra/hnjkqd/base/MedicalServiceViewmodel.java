@@ -91,7 +91,15 @@ public class MedicalServiceViewmodel extends BaseViewModel<MedicalServiceAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("暂无数据，请稍后再试~");
+                }
             }
 
             @Override
@@ -104,6 +112,8 @@ public class MedicalServiceViewmodel extends BaseViewModel<MedicalServiceAct> {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         pensionHorizontalScrollViewAdapters.setData(position);
+                        handler.removeCallbacksAndMessages(null);
+                        mMainBinding.swipeLayout.setRefreshing(false);
                         tag = position;
                         if (position == 0 && pensionTypes.get(position).getID().equals("1")) {
                             getList();
@@ -201,6 +211,8 @@ public class MedicalServiceViewmodel extends BaseViewModel<MedicalServiceAct> {
                 } else {
                     ToastUtils.showShort("暂无数据，请稍后再试~");
                 }
+                page--;
+                physicalAdapter.loadMoreFail();
             }
 
             @Override
@@ -208,7 +220,7 @@ public class MedicalServiceViewmodel extends BaseViewModel<MedicalServiceAct> {
                 if (physicalModels == null || physicalModels.size() == 0) {
                     physicalAdapter.loadMoreEnd(false);
                 } else {
-                    if (physicalModels.size() % 5 == 0) {
+                    if (physicalModels.size() % 10 == 0) {
                         physicalAdapter.loadMoreComplete();
                     } else {
                         physicalAdapter.loadMoreEnd(false);
@@ -234,7 +246,15 @@ public class MedicalServiceViewmodel extends BaseViewModel<MedicalServiceAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("暂无数据，请稍后再试~");
+                }
             }
 
             @Override
@@ -343,15 +363,25 @@ public class MedicalServiceViewmodel extends BaseViewModel<MedicalServiceAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("暂无数据，请稍后再试~");
+                }
+                page--;
+                medicalAdapter.loadMoreFail();
             }
 
             @Override
             public void onNext(MedicalListModel medicalListModels) {
-                medicalAdapter.addData(medicalListModels.getServiceList());
                 if (medicalListModels == null || medicalListModels.getServiceList().size() == 0) {
                     medicalAdapter.loadMoreEnd(false);
                 } else {
+                    medicalAdapter.addData(medicalListModels.getServiceList());
                     if (medicalListModels.getServiceList().size() % 5 == 0) {
                         medicalAdapter.loadMoreComplete();
                     } else {

@@ -119,8 +119,11 @@ public class MyAddressViewModel extends BaseViewModel<MyAddresAct> {
                                     + "-" + addressBeans.get(selectIndex[0]).getCityList().get(selectIndex[1]).getAreaList().get(selectIndex[2]).getName());
 
                         } else {
-                            // With fewer indexes only the shown text changes. ProvinceID, CityID
-                            // and AreaID keep whatever they held before.
+                            // With fewer indexes the province and city IDs are replaced and no
+                            // area is chosen.
+                            ProvinceID = addressBeans.get(selectIndex[0]).getID();
+                            CityID = addressBeans.get(selectIndex[0]).getCityList().get(selectIndex[1]).getID();
+                            AreaID = "";
                             qy.set(addressBeans.get(selectIndex[0]).getName() + "-" + addressBeans.get(selectIndex[0]).getCityList().get(selectIndex[1]).getName());
                         }
                     }
@@ -141,7 +144,7 @@ public class MyAddressViewModel extends BaseViewModel<MyAddresAct> {
         map.put("ProvinceID", RequestBody.create(MultipartBody.FORM, ProvinceID));
         map.put("CityID", RequestBody.create(MultipartBody.FORM, CityID));
         map.put("AreaID", RequestBody.create(MultipartBody.FORM, AreaID));
-        map.put("Address", RequestBody.create(MultipartBody.FORM, address.get()));
+        map.put("Address", RequestBody.create(MultipartBody.FORM, address.get() == null ? "" : address.get()));
 
         fansListModel.editAddress(new Action0() {
             @Override

@@ -9,9 +9,13 @@ import com.syvotra.hnjkqd.UI.MyCouponAct;
 import com.syvotra.hnjkqd.adapter.CouponAdapter;
 import com.syvotra.hnjkqd.adapter.ScrollViewAdapter;
 import com.syvotra.hnjkqd.databinding.ActivityMycouponactBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.CouponItemModel;
 import com.syvotra.hnjkqd.model.ItemModel;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import java.util.List;
 
@@ -55,7 +59,15 @@ public class MyCouponViewModel extends BaseViewModel<MyCouponAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -100,6 +112,7 @@ public class MyCouponViewModel extends BaseViewModel<MyCouponAct> {
      * its data.
      */
     private void LoadData() {
+        final int requestType = newsType;
         fansListModel.getListCoupon(new Action0() {
             @Override
             public void call() {
@@ -110,14 +123,24 @@ public class MyCouponViewModel extends BaseViewModel<MyCouponAct> {
 
             }
 
-            // Failures are ignored, so the list keeps whatever it showed before.
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
             public void onNext(List<CouponItemModel> couponItemModels) {
+                if (requestType != newsType) {
+                    return;
+                }
                 CouponAdapter accountLvAdapter = new CouponAdapter(R.layout.item_coupon, couponItemModels);
                 mMainBinding.rvList.setAdapter(accountLvAdapter);
 

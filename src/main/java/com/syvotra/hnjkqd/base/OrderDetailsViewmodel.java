@@ -13,6 +13,9 @@ import com.syvotra.hnjkqd.MyApplication;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.UI.OrderDetalisAct;
 import com.syvotra.hnjkqd.databinding.ActivityOrderDetailsBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.GidModel;
 import com.syvotra.hnjkqd.model.OrderDetailsModel;
@@ -68,6 +71,15 @@ public class OrderDetailsViewmodel extends BaseViewModel<OrderDetalisAct> {
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -147,6 +159,10 @@ public class OrderDetailsViewmodel extends BaseViewModel<OrderDetalisAct> {
     }
 
     private void setCommitAppointment() {
+        if (seekCountModel == null) {
+            ToastUtils.showShort("订单详情未加载，请稍后重试");
+            return;
+        }
         if (mPayType.equals("")) {
             ToastUtils.showShort("请选择支付方式");
             return;
@@ -215,6 +231,15 @@ public class OrderDetailsViewmodel extends BaseViewModel<OrderDetalisAct> {
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -137,6 +138,7 @@ public class PensionViewModel extends BaseViewModel {
      */
     public void LoadDatas(String idzz) {
         page = 1;
+        final int requestType = newsType;
         mFansListModel.getPolicies(new Action0() {
                                        @Override
                                        public void call() {
@@ -161,6 +163,9 @@ public class PensionViewModel extends BaseViewModel {
 
                                        @Override
                                        public void onNext(final List<HomeNesModel> loginData) {
+                                           if (requestType != newsType) {
+                                               return;
+                                           }
                                            // Both the adapter's own callback and the child-click
                                            // listener open the same detail page with the item's
                                            // title and GUID.
@@ -230,6 +235,8 @@ public class PensionViewModel extends BaseViewModel {
                                            } else {
                                                ToastUtils.showShort("服务器连接失败，请稍后再试~");
                                            }
+                                           page--;
+                                           homeFragmentAdapters.loadMoreFail();
                                        }
 
                                        @Override
@@ -238,7 +245,7 @@ public class PensionViewModel extends BaseViewModel {
                                            // A full page of 5 means more may exist; a short or
                                            // empty page ends paging. For example, 5 rows lead to
                                            // loadMoreComplete and 3 rows to loadMoreEnd.
-                                           homeFragmentAdapters.addData(loginData);
+                                           if (loginData != null) homeFragmentAdapters.addData(loginData);
 
                                            if (loginData != null && loginData.size() != 0) {
                                                Log.i("zxczxc", loginData.size() + "  ");
@@ -301,6 +308,7 @@ public class PensionViewModel extends BaseViewModel {
      */
     public void LoadData(final PensionClassModel policiesModel) {
         page = 1;
+        final int requestType = newsType;
         mFansListModel.getNewsPension(new Action0() {
                                           @Override
                                           public void call() {
@@ -325,6 +333,9 @@ public class PensionViewModel extends BaseViewModel {
 
                                           @Override
                                           public void onNext(final List<NewsPensionModel> loginData) {
+                                              if (requestType != newsType) {
+                                                  return;
+                                              }
                                               mFriendListViewModel.set(loginData);
                                               homeFragmentAdapter = new PensionAdapter(R.layout.pension_items, loginData);
                                               mMainBinding.rvList.setAdapter(homeFragmentAdapter);
@@ -355,12 +366,17 @@ public class PensionViewModel extends BaseViewModel {
                                                       }, 1000);
                                                   }
                                               });
-                                              // The header strip is inflated and attached only on
-                                              // the first successful load. Later calls skip it
-                                              // because tag is no longer 0.
+                                              // The header strip is inflated only on the first
+                                              // successful load. Later calls reattach the same
+                                              // header view because tag is no longer 0.
                                               if (tag == 0) {
                                                   addHead(policiesModel);
                                                   tag++;
+                                              } else {
+                                                  if (headView.getParent() != null) {
+                                                      ((ViewGroup) headView.getParent()).removeView(headView);
+                                                  }
+                                                  homeFragmentAdapter.addHeaderView(headView);
                                               }
                                           }
                                       },
@@ -392,20 +408,20 @@ public class PensionViewModel extends BaseViewModel {
                                               } else {
                                                   ToastUtils.showShort("服务器连接失败，请稍后再试~");
                                               }
+                                              page--;
+                                              homeFragmentAdapter.loadMoreFail();
                                           }
 
                                           @Override
                                           public void onNext(final List<NewsPensionModel> loginData) {
 
                                               homeFragmentAdapter.addData(loginData);
-                                              // Unlike loadMores, this checks the total adapter
-                                              // count, not the size of the page just received. One
-                                              // row is subtracted before the modulo as non-data.
-                                              // For example, 11 gives 10 % 5 == 0, so loading
-                                              // continues; 9 gives 8 % 5 == 3, so paging ends.
-                                              // Counts of 0–2 end paging at once.
+                                              // Like loadMores, this checks the size of the page
+                                              // just received: a full page of 5 keeps loading, a
+                                              // shorter or empty one ends paging.
+                                              // Adapter counts of 0–2 end paging at once.
                                               if (homeFragmentAdapter.getItemCount() != 0 && homeFragmentAdapter.getItemCount() > 2) {
-                                                  if ((homeFragmentAdapter.getItemCount() - 1) % 5 == 0) {
+                                                  if (loginData.size() == 5) {
                                                       homeFragmentAdapter.loadMoreComplete();
                                                   } else {
                                                       homeFragmentAdapter.loadMoreEnd(false);
@@ -459,6 +475,8 @@ public class PensionViewModel extends BaseViewModel {
      * ID.
      */
     private void setRlistData(int position, PensionClassModel loginData) {
+        handler.removeCallbacksAndMessages(null);
+        mMainBinding.swipeLayout.setRefreshing(false);
         mHorizontalListViewAdapter.setData(position, 1);
         newsType = position;
         if (loginData.getPensionType().get(newsType).getName().equals("养老院")) {

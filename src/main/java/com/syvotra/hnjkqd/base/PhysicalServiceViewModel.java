@@ -131,7 +131,8 @@ public class PhysicalServiceViewModel extends BaseViewModel<PhysicalServiceAct> 
                 } else {
                     ToastUtils.showShort("暂无数据，请稍后再试~");
                 }
-
+                page--;
+                physicalAdapter.loadMoreFail();
             }
 
             @Override
@@ -140,8 +141,8 @@ public class PhysicalServiceViewModel extends BaseViewModel<PhysicalServiceAct> 
                     physicalAdapter.loadMoreEnd(false);
                     return;
                 }
-                //条数为5的倍数时才继续加载更多
-                if (physicalModels.size() % 5 == 0) {
+                //条数为10的倍数时才继续加载更多
+                if (physicalModels.size() % 10 == 0) {
                     physicalAdapter.loadMoreComplete();
                 } else {
                     physicalAdapter.loadMoreEnd(false);

@@ -80,7 +80,7 @@ public class PoliciesViewModel extends BaseViewModel {
                 super.onScrolled(recyclerView, dx, dy);
                 int index = mLinearLayoutManager.findLastVisibleItemPosition();
                 if (index >= 3) {
-                    mBinding.horizontalLvs.setVisibility(View.GONE);
+                    mBinding.horizontalLvs.setVisibility(View.VISIBLE);
                 } else if (index == 2) {
                     mBinding.horizontalLvs.setVisibility(View.GONE);
                 }
@@ -143,6 +143,7 @@ public class PoliciesViewModel extends BaseViewModel {
 
     public void LoadData(final PoliciesModel loginData) {
         page = 1;
+        final int requestType = newsType;
         mFansListModel.getPolicies(new Action0() {
             @Override
             public void call() {
@@ -167,6 +168,9 @@ public class PoliciesViewModel extends BaseViewModel {
 
             @Override
             public void onNext(List<HomeNesModel> nesModels) {
+                if (requestType != newsType) {
+                    return;
+                }
                 if (tag == 0) {
                     mFriendListViewModel.set(nesModels);
                     homeFragmentAdapter = new HomeFragmentAdapter(R.layout.listitem, nesModels, new HomeFragmentAdapter.OnClick() {
@@ -230,6 +234,8 @@ public class PoliciesViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
+                page--;
+                homeFragmentAdapter.loadMoreFail();
                 if (throwable instanceof OverTimeException) {
                     ToastUtils.showShort("");
                 } else if (throwable instanceof TokenOvertimeException) {
@@ -243,7 +249,7 @@ public class PoliciesViewModel extends BaseViewModel {
 
             @Override
             public void onNext(List<HomeNesModel> nesModels) {
-                homeFragmentAdapter.addData(nesModels);
+                if (nesModels != null) homeFragmentAdapter.addData(nesModels);
                 if (nesModels == null || nesModels.size() == 0) {
                     homeFragmentAdapter.loadMoreEnd(false);
                 } else {
@@ -301,6 +307,8 @@ public class PoliciesViewModel extends BaseViewModel {
     }
 
     private void setRlistData(int position, PoliciesModel mHomeFragmentModel) {
+        handler.removeCallbacksAndMessages(null);
+        mMainBinding.swipeLayout.setRefreshing(false);
         newsType = position;
         for (int i = 0; i < mHomeFragmentModel.getNewTypeList().size(); i++) {
             if (i == position) {

@@ -11,6 +11,9 @@ import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.UI.MyphysicalListAct;
 import com.syvotra.hnjkqd.UI.SeekResult;
 import com.syvotra.hnjkqd.databinding.ActivitySeekResultBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.DialogModel;
 import com.syvotra.hnjkqd.model.SeekCountModel;
@@ -81,7 +84,15 @@ public class SeekResultViewModel extends BaseViewModel<SeekResult> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -106,7 +117,15 @@ public class SeekResultViewModel extends BaseViewModel<SeekResult> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

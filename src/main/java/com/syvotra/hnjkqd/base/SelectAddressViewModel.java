@@ -13,8 +13,12 @@ import com.syvotra.hnjkqd.UI.AddAddressAct;
 import com.syvotra.hnjkqd.UI.SelectAddressAct;
 import com.syvotra.hnjkqd.adapter.AddresssAdapter;
 import com.syvotra.hnjkqd.databinding.ActivitySelectAddressBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.AddressModel;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -60,7 +64,15 @@ public class SelectAddressViewModel extends BaseViewModel<SelectAddressAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    activity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

@@ -29,7 +29,8 @@ public class SettingViewmodel extends BaseViewModel<SettingAct> {
 
             @Override
             public void onError(int i, String s) {
-
+                EMClient.getInstance().logout(false);
+                mActivity.startActivityLogin();
             }
 
             @Override

@@ -101,7 +101,7 @@ public class ShopDetailsViewModel extends BaseViewModel {
         //隐藏webview缩放按钮
         settings.setDisplayZoomControls(false);
         //文字缩放
-        settings.setTextZoom(2);
+        settings.setTextZoom(100);
         // 提高渲染的优先级
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         //字体
@@ -111,7 +111,7 @@ public class ShopDetailsViewModel extends BaseViewModel {
         //最小的字体大小
         settings.setMinimumFontSize(12);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 不使用缓存
         settings.setCacheMode(2);
@@ -137,6 +137,9 @@ public class ShopDetailsViewModel extends BaseViewModel {
     }
 
     public void onExchange(View view) {
+        if (loginDatas == null) {
+            return;
+        }
 
         Intent intent =new Intent(mActivity, ConfirmOrderAct.class);
         intent.putExtra("shopId",loginDatas.getGUID());

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.syvotra.hnjkqd.MyApplication;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.UI.MyAddresAct;
@@ -359,12 +360,18 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoAct> {
                 imgDatas = new FileInputStream(path.get(path.size() - 1));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             // Shown here and dismissed by the handler for every upload outcome (messages 1, 2 and
             // 3).
             loadDialog = new LoadDialog(mActivity, R.style.dialog);
             loadDialog.show();
             Bitmap b2 = BitmapFactory.decodeStream(imgDatas);
+            try {
+                imgDatas.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             // The upload sends a scaled copy saved by ImageUtils, not the original file.
             String imgPaths = ImageUtils.saveImageToGallery(ImageUtils.compressScale(b2));
             upDataImage(imgPaths);
@@ -416,7 +423,17 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoAct> {
                         Gson gson=new Gson();
                         // user is assigned before the message is sent, so case 1 reads this parsed
                         // response.
-                        user=gson.fromJson(responseString,UpImage.class);
+                        UpImage parsed = null;
+                        try {
+                            parsed = gson.fromJson(responseString, UpImage.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                        }
+                        if (parsed == null || parsed.getCode() == null) {
+                            handler.sendEmptyMessage(2);
+                            return;
+                        }
+                        user=parsed;
                         if (user.getCode().equals("0")){
                             handler.sendEmptyMessage(1);
                         }else if(user.getCode().equals("30")){

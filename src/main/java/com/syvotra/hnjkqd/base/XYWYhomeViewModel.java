@@ -107,6 +107,7 @@ public class XYWYhomeViewModel extends BaseViewModel<XYWYhomeAct> {
         // The hot department list must have an entry at index tag, or this throws before any
         // request is made.
         String ks = orderModels.getHotDeptList().get(tag).getGUID();
+        final int requestedTag = tag;
         fansListModel.getDoctorsList(new Action0() {
             @Override
             public void call() {
@@ -134,6 +135,9 @@ public class XYWYhomeViewModel extends BaseViewModel<XYWYhomeAct> {
 
             @Override
             public void onNext(final List<DoctorsListmodel> doctorsListmodels) {
+                    if (requestedTag != tag) {
+                        return;
+                    }
                     // The first load builds the adapter, the header view with the department
                     // strip, the banner and the all-departments link, and the item click handler.
                     if (dataLoaded==0){

@@ -63,8 +63,7 @@ import rx.functions.Action0;
 public class HomeFragment extends BaseFragment implements OnBannerListener {
 
     /**
-     * Shown in initView and dismissed only in onCompleted of the first news request; onError does
-     * not dismiss it.
+     * Shown in initView and dismissed in onCompleted or onError of the first news request.
      */
     private LoadingDialog loadingDialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -135,6 +134,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener {
 
             @Override
             public void onError(Throwable e) {
+                loadingDialog.dismiss();
                 if (e instanceof OverTimeException) {
                     ToastUtils.showShort("");
                 } else if (e instanceof TokenOvertimeException) {
@@ -211,8 +211,8 @@ public class HomeFragment extends BaseFragment implements OnBannerListener {
 
 
     private void loadMore() {
-        // Incremented before the request and not rolled back on error, so a failed page is not
-        // requested again.
+        // Incremented before the request and rolled back on error, so a failed page is requested
+        // again.
         page++;
         mFansListModel.getIndexNews(new Action0() {
             @Override
@@ -235,6 +235,8 @@ public class HomeFragment extends BaseFragment implements OnBannerListener {
                 } else {
                     ToastUtils.showShort("服务器连接失败，请稍后再试~");
                 }
+                page--;
+                homeFragmentAdapter.loadMoreFail();
             }
 
             @Override
@@ -242,7 +244,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener {
 
 
                 // Data is appended before the end check, so the final partial page is still shown.
-                homeFragmentAdapter.addData(loginData);
+                if (null != loginData) homeFragmentAdapter.addData(loginData);
                 if (null == loginData || 0 == loginData.size()) {
                     //判断数据为空情况
                     homeFragmentAdapter.loadMoreEnd(false);

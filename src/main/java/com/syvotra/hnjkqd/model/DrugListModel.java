@@ -16,6 +16,9 @@ import com.syvotra.hnjkqd.UI.DrugListAct;
 import com.syvotra.hnjkqd.adapter.DrugListAdapter;
 import com.syvotra.hnjkqd.base.BaseViewModel;
 import com.syvotra.hnjkqd.databinding.ActivityDruglistBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.bean.DrugListBean;
 import com.syvotra.hnjkqd.util.ToastUtils;
@@ -84,7 +87,15 @@ public class DrugListModel extends BaseViewModel<DrugListAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -143,14 +154,14 @@ public class DrugListModel extends BaseViewModel<DrugListAct> {
         private int space = 15;
 
         public SpaceItemDecoration(int space) {
-
+            this.space = space;
         }
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            // Fixed 10 px on each side of every cell, giving 20 px between the two columns.
-            outRect.left = 10;
-            outRect.right = 10;
+            // space px on each side of every cell, giving twice that between the two columns.
+            outRect.left = space;
+            outRect.right = space;
         }
     }
 }

@@ -18,8 +18,12 @@ import com.syvotra.hnjkqd.adapter.MedicalAdapter;
 import com.syvotra.hnjkqd.adapter.PhysicalAdapter;
 import com.syvotra.hnjkqd.base.BaseViewModel;
 import com.syvotra.hnjkqd.databinding.ActivityYhdjBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.util.MyLoader;
+import com.syvotra.hnjkqd.util.ToastUtils;
 import com.syvotra.hnjkqd.view.MyGridView;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
@@ -115,7 +119,15 @@ public class YHDjViewModel extends BaseViewModel<YHDjAct>{
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -219,7 +231,8 @@ public class YHDjViewModel extends BaseViewModel<YHDjAct>{
 
             @Override
             public void onError(Throwable e) {
-
+                page=page-1;
+                medicalAdapter.loadMoreFail();
             }
 
             @Override

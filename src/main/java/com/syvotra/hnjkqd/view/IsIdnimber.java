@@ -26,7 +26,9 @@ public class IsIdnimber extends Dialog implements View.OnClickListener{
     private OnMySimpleDialogListener mSimpleDialogistener;
     public IsIdnimber(Context context, boolean canceledOnTouchOutside) {
         super(context);
+        this.mContext = context;
         this.mCanceledOnTouchOutside = canceledOnTouchOutside;
+        setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +49,9 @@ public class IsIdnimber extends Dialog implements View.OnClickListener{
         mDialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
     }
     public void showMySimpleDialog() {
+        if (mDialog == null) {
+            createDialog();
+        }
         // This guard keeps a repeat call from showing and resizing an already open dialog.
         if (!mDialog.isShowing()) {
             mDialog.show();

@@ -59,6 +59,11 @@ public class EMClient {
         }
     }
 
+    public int logout(boolean unbindToken) {
+        logout(unbindToken, null);
+        return 0;
+    }
+
     public void logout(boolean unbindToken, EMCallBack callback) {
         currentUser = null;
         chatManager.clear();

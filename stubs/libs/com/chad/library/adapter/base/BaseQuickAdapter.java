@@ -119,6 +119,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    // 本页加载失败，点底部行重试
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        loading = false;
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     // 没有更多了；gone=false 时底部显示“没有更多”
     public void loadMoreEnd(boolean gone) {
         if (getLoadMoreViewCount() == 0) return;
@@ -196,6 +204,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder = (K) new BaseViewHolder(headerLayout);
         } else if (viewType == LOADING_VIEW) {
             holder = (K) new BaseViewHolder(loadMoreView.createView(parent));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (loadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_FAIL) return;
+                    loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                    notifyItemChanged(getLoadMoreViewPosition());
+                }
+            });
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
             holder = (K) new BaseViewHolder(view);

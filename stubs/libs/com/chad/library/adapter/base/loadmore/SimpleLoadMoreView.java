@@ -1,5 +1,5 @@
 // Stands in for BaseRecyclerViewAdapterHelper 2.9.x's loadmore.SimpleLoadMoreView (not served by
-// any registry here): a one-line text footer, "loading" or "no more".
+// any registry here): a one-line text footer, "loading", "failed" or "no more".
 package com.chad.library.adapter.base.loadmore;
 
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +23,8 @@ public final class SimpleLoadMoreView extends LoadMoreView {
 
     @Override
     public void convert(BaseViewHolder holder) {
-        ((TextView) holder.itemView).setText(getLoadMoreStatus() == STATUS_END ? "没有更多数据" : "正在加载中...");
+        int status = getLoadMoreStatus();
+        ((TextView) holder.itemView).setText(status == STATUS_END ? "没有更多数据"
+                : status == STATUS_FAIL ? "加载失败，请点我重试" : "正在加载中...");
     }
 }

@@ -13,8 +13,12 @@ import com.syvotra.hnjkqd.UI.DrugCouponAct;
 import com.syvotra.hnjkqd.UI.DrugOderSureAct;
 import com.syvotra.hnjkqd.adapter.DrugCouponAdapter;
 import com.syvotra.hnjkqd.databinding.ActivityDrugCouponBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.CouponItemModel;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -48,7 +52,15 @@ public class DrugCouponModel extends BaseViewModel<DrugCouponAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

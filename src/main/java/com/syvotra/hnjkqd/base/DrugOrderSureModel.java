@@ -361,7 +361,7 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
     //获取订单列表
 
     private void getOrderInfo() {
-        // Load errors are ignored here, so on failure the screen keeps what it showed before.
+        // A load error only shows a toast, so the screen keeps what it showed before.
         fansListModel.getOrderInfo(new Action0() {
             @Override
             public void call() {
@@ -375,7 +375,15 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -584,7 +592,15 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -615,7 +631,15 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -640,7 +664,15 @@ public class DrugOrderSureModel extends BaseViewModel<DrugOderSureAct> {
             }
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

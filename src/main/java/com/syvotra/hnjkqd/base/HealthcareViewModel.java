@@ -73,7 +73,7 @@ public class HealthcareViewModel extends BaseViewModel<HealthcareAct> implements
     HealthcareAct activity;
     public ObservableField<String> qy = new ObservableField<>();
     long tenYears = 10L * 365 * 1000 * 60 * 60 * 24;
-    SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     FansListModel fansListModel = new FansListModel();
     public AppointmentModel appointmentModel;
 
@@ -395,6 +395,15 @@ public class HealthcareViewModel extends BaseViewModel<HealthcareAct> implements
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override
@@ -420,6 +429,15 @@ public class HealthcareViewModel extends BaseViewModel<HealthcareAct> implements
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

@@ -8,8 +8,12 @@ import com.syvotra.hnjkqd.UI.HospitalServiceAct;
 import com.syvotra.hnjkqd.adapter.AdapterItemOne;
 import com.syvotra.hnjkqd.adapter.AdapterItemTwo;
 import com.syvotra.hnjkqd.databinding.ActivityHospitalServiceBinding;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.HospitalModel;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import java.util.List;
 
@@ -50,6 +54,15 @@ public class HospitalServiceViewHoder extends BaseViewModel<HospitalServiceAct> 
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

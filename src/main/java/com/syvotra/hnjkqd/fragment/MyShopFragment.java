@@ -17,9 +17,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvotra.hnjkqd.R;
 import com.syvotra.hnjkqd.UI.ShopOrderDetilsAct;
 import com.syvotra.hnjkqd.adapter.OrderFragmentAdapter;
+import com.syvotra.hnjkqd.base.BaseActivity;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.OrderModel;
 import com.syvotra.hnjkqd.util.SPUtil;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -90,10 +95,17 @@ public class MyShopFragment extends Fragment {
             public void onCompleted() {
             }
 
-            // Errors are ignored, so a failed request leaves the list empty with no message.
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    ((BaseActivity) getActivity()).startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

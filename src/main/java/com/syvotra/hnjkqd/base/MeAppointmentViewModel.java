@@ -88,6 +88,7 @@ public class MeAppointmentViewModel extends BaseViewModel<MeAppointmentAct> {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         typeAdapter.setData(position, position);
+                        handler.removeCallbacksAndMessages(null);
                         tag = position;
                         getList();
                     }
@@ -103,6 +104,7 @@ public class MeAppointmentViewModel extends BaseViewModel<MeAppointmentAct> {
             return;
         }
         page = 1;
+        final int requestTag = tag;
         fansListModel.getAppointmentList(new Action0() {
             @Override
             public void call() {
@@ -122,6 +124,9 @@ public class MeAppointmentViewModel extends BaseViewModel<MeAppointmentAct> {
 
             @Override
             public void onNext(List<MeAppointmentModel> list) {
+                if (requestTag != tag) {
+                    return;
+                }
                 mMainBinding.swipeLayout.setRefreshing(false);
                 appointmentAdapter = new MeAppointmentAdapter(R.layout.item_me_appointment, list);
                 mMainBinding.rvList.setAdapter(appointmentAdapter);
@@ -166,7 +171,8 @@ public class MeAppointmentViewModel extends BaseViewModel<MeAppointmentAct> {
 
             @Override
             public void onError(Throwable e) {
-                appointmentAdapter.loadMoreEnd(false);
+                page--;
+                appointmentAdapter.loadMoreFail();
                 onFail(e);
             }
 

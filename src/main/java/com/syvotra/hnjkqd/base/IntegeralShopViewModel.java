@@ -197,6 +197,7 @@ public class IntegeralShopViewModel extends BaseViewModel {
     public void LoadData(final ShopTitle policiesModel) {
         this.policiesModel = policiesModel;
         page = 1;
+        final int requestType = newsType;
         mFansListModel1.getCouponList(new Action0() {
             @Override
             public void call() {
@@ -222,6 +223,9 @@ public class IntegeralShopViewModel extends BaseViewModel {
 
             @Override
             public void onNext(final List<CouponModel> loginData) {
+                if (requestType != newsType) {
+                    return;
+                }
                 homeFragmentAdapter = new InterShopAdapter(R.layout.pension_item, loginData);
                 // One span replaces the LinearLayoutManager set in setBind. The goods tab uses two
                 // spans on the same RecyclerView.
@@ -326,8 +330,8 @@ public class IntegeralShopViewModel extends BaseViewModel {
     }
 
     private void loadMore(ShopTitle policiesModel) {
-        // page advances before the request and is not rolled back on error, so the next loadMore
-        // asks for the following page.
+        // page advances before the request and is rolled back on error, so the next loadMore
+        // asks for the failed page again.
         page++;
         mFansListModel.getCouponList(new Action0() {
             @Override
@@ -341,6 +345,8 @@ public class IntegeralShopViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                page--;
+                homeFragmentAdapter.loadMoreFail();
                 if (e instanceof OverTimeException) {
                     ToastUtils.showShort("");
                 } else if (e instanceof TokenOvertimeException) {
@@ -356,7 +362,7 @@ public class IntegeralShopViewModel extends BaseViewModel {
             public void onNext(List<CouponModel> list) {
                 // Appends to the field adapter, which holds the coupon adapter from the last
                 // LoadData.
-                homeFragmentAdapter.addData(list);
+                if (list != null) homeFragmentAdapter.addData(list);
 
                 if (list == null || list.size() == 0) {
                     homeFragmentAdapter.loadMoreEnd(false);//true is gone,false is visible
@@ -404,6 +410,8 @@ public class IntegeralShopViewModel extends BaseViewModel {
      * header adapter.
      */
     private void setRlistData(int position, final ShopTitle loginData) {
+        handler.removeCallbacksAndMessages(null);
+        mMainBinding.swipeLayout.setRefreshing(false);
         newsType = position;
 
         mHorizontalListViewAdapter.setData(position);
@@ -425,6 +433,7 @@ public class IntegeralShopViewModel extends BaseViewModel {
      */
     public void LoadShopData(final ShopTitle loginData) {
         page = 1;
+        final int requestType = newsType;
         mFansListModel1.getshopList(new Action0() {
             @Override
             public void call() {
@@ -450,6 +459,9 @@ public class IntegeralShopViewModel extends BaseViewModel {
 
             @Override
             public void onNext(final List<ShopModel> loginData) {
+                if (requestType != newsType) {
+                    return;
+                }
 
                 // This local adapter shadows the field, so the field keeps pointing at the last
                 // coupon adapter built by LoadData.

@@ -39,12 +39,12 @@ public class DocorAppointAct extends BaseActivity {
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, Intent intent) {
-            Timer timer1 = new Timer();
+            final Timer timer1 = new Timer();
             timer1.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     docorAppointmentViewModel.wxPayCallBack();
-                    cancel();
+                    timer1.cancel();
                 }
             }, 3000);
         }

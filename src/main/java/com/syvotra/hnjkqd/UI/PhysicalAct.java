@@ -39,11 +39,12 @@ public class PhysicalAct extends BaseActivity {
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            new Timer().schedule(new TimerTask() { //启动timer
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() { //启动timer
                 @Override
                 public void run() {
                     healthcareViewModel.wxPayCallBack();
-                    cancel();
+                    timer.cancel();
                 }
 
             }, 3000);

@@ -63,7 +63,7 @@ public class CommApporWebActs extends BaseActivity {
 
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setAllowFileAccess(true);//默认为true  setAllowFileAccess方法并非只针对于assets和res文件夹，而是针对所有以file协议的文件都可以起作用

@@ -46,7 +46,7 @@ public class CommWebAct extends BaseActivity {
           String url = ww+Uid;
           mMainBinding.webView.loadUrl(url);
         if (Build.VERSION.SDK_INT >= 21) {
-            mMainBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mMainBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mMainBinding.webView.getSettings().setJavaScriptEnabled(true);     //如果访问的页面中有Javascript，则WebView必须设置支持Javascript
         mMainBinding.webView.getSettings().setBlockNetworkImage(false);

@@ -66,7 +66,7 @@ public class DrugViewModel extends BaseViewModel<DrugAct> implements OnDateSetLi
     private AreaPickerView areaPickerView;
     long tenYears = 365 * 24 * 60 * 60 * 1000L * 10;
     private LoadDialog loadDialog;
-    SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     FansListModel fansListModel = new FansListModel();
     String password = "";
     String cardNumber = "";

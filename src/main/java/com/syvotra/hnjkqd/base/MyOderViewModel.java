@@ -8,8 +8,12 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.syvotra.hnjkqd.UI.MyOrderAct;
 import com.syvotra.hnjkqd.databinding.ActivityMyorderBinding;
 import com.syvotra.hnjkqd.fragment.MyShopFragment;
+import com.syvotra.hnjkqd.http.exception.OverTimeException;
+import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
+import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.ItemModel;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +51,17 @@ public class MyOderViewModel extends BaseViewModel<MyOrderAct> {
 
             }
 
-            // On failure no pager adapter is set, so no tabs appear.
             @Override
             public void onError(Throwable e) {
-
+                if (e instanceof OverTimeException) {
+                    ToastUtils.showShort("");
+                } else if (e instanceof TokenOvertimeException) {
+                    mActivity.startActivityLogin();
+                } else if (e instanceof ResponseErrorException) {
+                    ToastUtils.showShort(e.getMessage());
+                } else {
+                    ToastUtils.showShort("服务器连接失败，请稍后再试!");
+                }
             }
 
             @Override

@@ -170,9 +170,13 @@ public class AccountJobsTest extends JobBase {
         type(a, "请输入手机号", "13800000004");
         click(a, "获取验证码");
         waitFor(() -> issuedCode("13800000004") != null);
-        type(a, "请输入验证码", issuedCode("13800000004"));
+        type(a, "请输入验证码", issuedCode("13800000004") + "0");
         type(a, "请输入新密码", "new4");
         type(a, "请再次输入新密码", "new4");
+        click(a, "确认");
+        waitFor(() -> "验证码错误".equals(toast()));   // a wrong code: the stand-in's refusal shows
+        assertFalse(a.isFinishing());
+        type(a, "请输入验证码", issuedCode("13800000004"));
         click(a, "确认");
         waitFor(() -> "修改成功！".equals(toast()));
         assertTrue(a.isFinishing());

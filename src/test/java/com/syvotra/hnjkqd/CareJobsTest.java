@@ -128,6 +128,7 @@ public class CareJobsTest extends JobBase {
         assertEquals("¥ 120元/台", ((TextView) page.findViewById(R.id.price)).getText().toString());
         assertEquals("http://m.service.example/Housekeep/ProjectDetail?ID=kx2", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         pageShows("http://m.service.example/Housekeep/ProjectDetail?ID=kx2", "家电清洗");
+        assertEquals(100, ((WebView) page.findViewById(R.id.webView)).getSettings().getTextZoom());   // readable text
         field(page.getWindow().getDecorView(), "立即预约").performClick();
         Intent toForm = started(page);
         assertEquals(LabOrderAct.class.getName(), toForm.getComponent().getClassName());

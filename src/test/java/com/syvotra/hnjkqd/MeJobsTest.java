@@ -227,6 +227,26 @@ public class MeJobsTest extends JobBase {
         assertEquals(added.s("GUID"), picked.getGUID());
     }
 
+    /** A shipping address saved with the street left empty goes out empty instead of crashing the form. */
+    @Test
+    public void addsAddressWithoutStreet() throws Exception {
+        String gid = loggedIn("13900000049", "pw4949");
+        SelectAddressAct list = Robolectric.buildActivity(SelectAddressAct.class, new Intent().putExtra("type", "0")).setup().get();
+        settle();
+        list.findViewById(R.id.addAddress).performClick();
+        AddAddressAct add = Robolectric.buildActivity(AddAddressAct.class, started(list)).setup().get();
+        View addRoot = add.getWindow().getDecorView();
+        settle();
+        ((EditText) byHint(addRoot, "请输入收货人姓名")).setText("孙三");
+        ((EditText) byHint(addRoot, "请输入手机号码")).setText("13800000003");
+        byHint(addRoot, "请选择所在地区").performClick();
+        ListView areas = ShadowDialog.getLatestDialog().findViewById(R.id.area_list);
+        for (int i : new int[]{0, 0, 1}) areas.performItemClick(null, i, i);
+        byText(addRoot, "保存").performClick();
+        waitLater(add::isFinishing);
+        assertEquals("", mine(server.state().addresses, gid).get(0).s("Address"));
+    }
+
     /** J42: a family member added with every picker, then edited and deleted. */
     @Test
     public void managesFamily() throws Exception {

@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.syvotra.hnjkqd.UI.CommApporWebActs;
 import com.syvotra.hnjkqd.UI.DocorAppointAct;
@@ -114,7 +115,7 @@ public class MedicalJobsTest extends JobBase {
         type(f, "请输入年龄", "40");
         click(f, R.id.submit);
         assertEquals("请选择预约时间！", toast());
-        pickToday(f);
+        pickToday(f, 9, 30);
         click(f, R.id.submit);
         assertEquals("详细地址不能为空！", toast());
         type(f, "请输入详细地址", "人民路1号");
@@ -127,6 +128,7 @@ public class MedicalJobsTest extends JobBase {
         BackendServer.M o = order(gid);
         assertEquals(list("1", "dr1", "王五", "30.00", "人民路1号", "1486", "false"),
                 list(o.s("TypeID"), o.s("ItemGUID"), o.s("RealName"), o.s("Price"), o.s("Address"), o.s("AreaID"), o.s("Paid")));
+        assertTrue(o.s("AppointmentDate"), o.s("AppointmentDate").endsWith(" 09:30"));   // the hour and minute picked
 
         // WeChat's answer: the screen asks the stand-in, which still says unpaid
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("logineui"));
@@ -383,9 +385,21 @@ public class MedicalJobsTest extends JobBase {
     }
 
     private static void pickToday(Activity a) throws Exception {
+        pickToday(a, -1, 0);
+    }
+
+    /** Today at this hour and minute (hour -1 keeps the picker's time). */
+    private static void pickToday(Activity a, int hour, int minute) throws Exception {
         find(root(a), "请选择预约时间", true).performClick();
         step();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        if (hour >= 0) {
+            ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+            TimePicker clock = (TimePicker) wheels.getChildAt(wheels.getChildCount() - 1);
+            clock.setCurrentHour(hour);
+            clock.setCurrentMinute(minute);
+        }
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         step();
     }
 

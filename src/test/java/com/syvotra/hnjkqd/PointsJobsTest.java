@@ -52,6 +52,7 @@ public class PointsJobsTest extends JobBase {
         String url = shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals("http://m.service-host.example/IntegralMall/Ware?ID=w1", url);
         pageShows(url, "电子血压计");
+        assertEquals(100, ((WebView) details.findViewById(R.id.webView)).getSettings().getTextZoom());   // readable text
     }
 
     /** J35: the coupon tab shows on opening; confirming the dialog moves 50 points to a coupon. */

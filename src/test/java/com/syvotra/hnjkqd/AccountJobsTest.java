@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11, jobs J1-J7: start, log in, register, reset and change password, log out, self-update. */
+/** Start, log in, register, reset and change password, log out, self-update. */
 public class AccountJobsTest extends JobBase {
 
     @Before
@@ -48,7 +48,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j1_startRoutesByTheSavedToken() throws Exception {
+    public void startRoutesByTheSavedToken() throws Exception {
         Activity login = Robolectric.buildActivity(LoginAct.class).setup().get();
         assertTrue(texts(login.getWindow().getDecorView()).containsAll(Arrays.asList("用户登录", "登录", "注册账号")));
         assertFalse(login.isFinishing());
@@ -72,7 +72,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j2_login() throws Exception {
+    public void login() throws Exception {
         loggedIn("13800000002", "secret");
         sp("tokent", "");
         Activity a = Robolectric.buildActivity(LoginAct.class).setup().get();
@@ -97,7 +97,7 @@ public class AccountJobsTest extends JobBase {
 
     /** 记住密码: ticked, the login screen after a logout is filled in and logs in with one tap; unticked, it stays empty. */
     @Test
-    public void j2_rememberPassword() throws Exception {
+    public void rememberPassword() throws Exception {
         loggedIn("13800000012", "pw12");
         sp("tokent", "");
         Activity a = Robolectric.buildActivity(LoginAct.class).setup().get();
@@ -130,7 +130,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j3_register() throws Exception {
+    public void register() throws Exception {
         Activity a = Robolectric.buildActivity(RegisterAct.class).setup().get();
         type(a, "请输入手机号", "12345");
         click(a, "获取验证码");
@@ -163,7 +163,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j4_resetForgottenPassword() throws Exception {
+    public void resetForgottenPassword() throws Exception {
         loggedIn("13800000004", "old4");
         sp("tokent", "");
         Activity a = Robolectric.buildActivity(FindPassAct.class).setup().get();
@@ -188,7 +188,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j5_changePasswordThenLogInAgain() throws Exception {
+    public void changePasswordThenLogInAgain() throws Exception {
         loggedIn("13800000005", "old5");
         Activity setting = Robolectric.buildActivity(SettingAct.class).setup().get();
         click(setting, "修改密码");
@@ -210,7 +210,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j6_logOut() throws Exception {
+    public void logOut() throws Exception {
         loggedIn("13800000006", "pw6");
         Robolectric.buildActivity(MainActivity.class).setup();   // logs in to chat
         assertTrue(EMClient.getInstance().isConnected());
@@ -224,7 +224,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j6_codeThirtySendsTheUserToLogin() throws Exception {
+    public void codeThirtySendsTheUserToLogin() throws Exception {
         loggedIn("13800000016", "pw16");
         server.state().tokens.clear();   // the session ended on the server
         Activity a = Robolectric.buildActivity(ModifyPassAct.class).setup().get();
@@ -239,7 +239,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j7_selfUpdateDownloadsAndRefusesAForeignPackage() throws Exception {
+    public void selfUpdateDownloadsAndRefusesAForeignPackage() throws Exception {
         loggedIn("13800000007", "pw7");
         server.state().version.put("VersionNo", "2");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
@@ -266,7 +266,7 @@ public class AccountJobsTest extends JobBase {
     }
 
     @Test
-    public void j7_sameVersionStartsNoUpdate() throws Exception {
+    public void sameVersionStartsNoUpdate() throws Exception {
         loggedIn("13800000017", "pw17");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -32,10 +32,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30-J33: elderly care and housekeeping, browsing and booking (helpers shared with ExamJobsTest). */
+/** Elderly care and housekeeping, browsing and booking (helpers shared with ExamJobsTest). */
 public class CareJobsTest extends JobBase {
 
-    /** J30: from the home grid, the homes of the first category, a home's tabs and services, a service's page. */
+    /** From the home grid, the homes of the first category, a home's tabs and services, a service's page. */
     @Test
     public void browsesCareHomesAndServices() throws Exception {
         loggedIn("13900000030", "pw3030");
@@ -71,7 +71,7 @@ public class CareJobsTest extends JobBase {
         assertEquals("yx2", toForm.getStringExtra("gid"));
     }
 
-    /** J31: the booking form of a care service, its first check, the appointment on the stand-in. */
+    /** The booking form of a care service, its first check, the appointment on the stand-in. */
     @Test
     public void booksACareService() throws Exception {
         String gid = loggedIn("13900000031", "pw3131");
@@ -96,7 +96,7 @@ public class CareJobsTest extends JobBase {
                 + order.s("Phone") + " " + order.s("Address") + " " + order.s("AppointmentDate"));
     }
 
-    /** J32: from the home grid, the companies, a company's header and items, an item's page. */
+    /** From the home grid, the companies, a company's header and items, an item's page. */
     @Test
     public void browsesHousekeepingCompaniesAndItems() throws Exception {
         loggedIn("13900000032", "pw3232");
@@ -135,7 +135,7 @@ public class CareJobsTest extends JobBase {
         assertEquals("kx2", toForm.getStringExtra("gid"));
     }
 
-    /** J33: the housekeeping booking form, its street check, the appointment on the stand-in. */
+    /** The housekeeping booking form, its street check, the appointment on the stand-in. */
     @Test
     public void booksAHousekeepingService() throws Exception {
         String gid = loggedIn("13900000033", "pw3333");

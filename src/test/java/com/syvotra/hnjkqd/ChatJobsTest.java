@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 20: the friend list (J48) and the one-to-one chat and video call (J14's chat part). */
+/** The friend list and the one-to-one chat and video call. */
 public class ChatJobsTest extends JobBase {
 
     /** startFriendListPage opens the list of testFriendList.do's friends; a row opens the chat with that friend. */

@@ -61,10 +61,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12-J16: doctors, paid consultations, real-name verification, consultation records. */
+/** Doctors, paid consultations, real-name verification, consultation records. */
 public class DoctorJobsTest extends JobBase {
 
-    // J12: a department, its doctors, one doctor's page.
+    // A department, its doctors, one doctor's page.
     @Test
     public void findDoctorByDepartment() throws Exception {
         loggedIn("13800000012", "pw1234");
@@ -92,7 +92,7 @@ public class DoctorJobsTest extends JobBase {
         pageShows(url, "张明");
     }
 
-    // J13: the home grid's 寻医问诊 opens the consultation home; its department strip reloads the doctors below it.
+    // The home grid's 寻医问诊 opens the consultation home; its department strip reloads the doctors below it.
     @Test
     public void consultationHomeWithDepartmentStrip() throws Exception {
         loggedIn("13800000013", "pw1234");
@@ -112,11 +112,11 @@ public class DoctorJobsTest extends JobBase {
         assertEquals(ALlDepartmentAct.class.getName(), started(home).getComponent().getClassName());
     }
 
-    // J14: text consultation with a coupon, WeChat Pay, the payment check, then the chat.
+    // Text consultation with a coupon, WeChat Pay, the payment check, then the chat.
     @Test
     public void paidTextConsultationWithCouponOpensTheChat() throws Exception {
         String gid = loggedIn("13800000014", "pw1234");
-        server.state().users.get(gid).put("Verified", true);   // real name done (J15)
+        server.state().users.get(gid).put("Verified", true);   // real name done
         M coupon = server.state().seed.l("coupons").get(0).copy().with("GUID", "uc1", "CouponGUID", "c1", "UserGUID", gid, "IsUse", "0");
         server.state().coupons.add(coupon);   // a 5 yuan consultation coupon, claimed earlier
         DoctorDetailsAct details = Robolectric.buildActivity(DoctorDetailsAct.class, new Intent().putExtra("id", "dr1")).setup().get();
@@ -169,7 +169,7 @@ public class DoctorJobsTest extends JobBase {
         assertEquals(ChatActivity.class.getName(), waitStarted(details).getComponent().getClassName());
     }
 
-    // J15: before any order, the "40" answer leads to real-name verification with two ID-card photos.
+    // Before any order, the "40" answer leads to real-name verification with two ID-card photos.
     @Test
     public void realNameVerificationWithIdCardPhotos() throws Exception {
         String gid = loggedIn("13800000015", "pw1234");
@@ -213,7 +213,7 @@ public class DoctorJobsTest extends JobBase {
         assertEquals("video", toOrder.getStringExtra("type"));
     }
 
-    // J16: my consultation records and one record's details.
+    // My consultation records and one record's details.
     @Test
     public void myConsultationRecords() throws Exception {
         String gid = loggedIn("13800000016", "pw1234");

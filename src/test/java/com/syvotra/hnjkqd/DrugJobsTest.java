@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22-J25: drug catalogue, cart and checkout, against the stand-in. */
+/** Drug catalogue, cart and checkout, against the stand-in. */
 public class DrugJobsTest extends JobBase {
     static int users;
     String gid;
@@ -62,7 +62,7 @@ public class DrugJobsTest extends JobBase {
         gid = loggedIn("1390000" + String.format("%04d", ++users), "secret1");
     }
 
-    /** J22: 药品配送 → a type of the grid → a drug's details. */
+    /** 药品配送 → a type of the grid → a drug's details. */
     @Test
     public void browseCatalogue() throws Exception {
         Intent home = new Intent(RuntimeEnvironment.getApplication(), DrugDeliveryAct.class)
@@ -73,7 +73,7 @@ public class DrugJobsTest extends JobBase {
         List<String> shown = texts(row(services, 0));
         assertTrue(shown.toString(), shown.contains("常用药") && shown.contains("慢病药"));
         assertTrue(texts(row(services, 1)).contains("感冒灵颗粒"));
-        row(services, 1).findViewById(R.id.linn).performClick();   // a list item: the web page with its booking (J20)
+        row(services, 1).findViewById(R.id.linn).performClick();   // a list item: the web page with its booking
         Intent web = started(delivery);
         assertEquals(CommApporWebActs.class.getName(), web.getComponent().getClassName());
         assertEquals("http://m.health-portal.example/Medical/DrugDetail?ID=d1 5", web.getStringExtra("url") + " " + web.getStringExtra("PayScene"));
@@ -105,7 +105,7 @@ public class DrugJobsTest extends JobBase {
         assertTrue(cart().isEmpty());   // the list's cart icon only toasted
     }
 
-    /** J23: 加入购物车 on the details puts the drug in the stand-in's cart. */
+    /** 加入购物车 on the details puts the drug in the stand-in's cart. */
     @Test
     public void addToCart() throws Exception {
         Activity details = details("d2", "布洛芬缓释胶囊", "18");
@@ -119,7 +119,7 @@ public class DrugJobsTest extends JobBase {
         assertEquals(true, cart.get(0).get("InCart"));
     }
 
-    /** J24: the cart from the Me centre: check, change a number, select all, check out, delete. */
+    /** The cart from the Me centre: check, change a number, select all, check out, delete. */
     @Test
     public void manageCart() throws Exception {
         for (String d : new String[]{"d1", "d3", "d5"}) post("/Drug/AddDrugList", "UserGuid", gid, "DrugGUID", d);
@@ -160,7 +160,7 @@ public class DrugJobsTest extends JobBase {
         assertTrue(texts(row(rv, 0)).contains("感冒灵颗粒"));
     }
 
-    /** J25: the cart's checkout: add and pick an address, a coupon, a street, WeChat; paid only once the stand-in says so. */
+    /** The cart's checkout: add and pick an address, a coupon, a street, WeChat; paid only once the stand-in says so. */
     @Test
     public void checkOutByWeChat() throws Exception {
         post("/Drug/AddDrugList", "UserGuid", gid, "DrugGUID", "d1");
@@ -257,7 +257,7 @@ public class DrugJobsTest extends JobBase {
         assertEquals("支付成功", toast());
     }
 
-    /** J25 from 立即购买: one more of the drug, paid by 福卡 at once; the order carries the item once. */
+    /** Checkout from 立即购买: one more of the drug, paid by 福卡 at once; the order carries the item once. */
     @Test
     public void buyNowByCard() throws Exception {
         post("/UserAddresses/EditUserAddress", "UserGUID", gid, "RealName", "李雷", "Phone", "13900002222",
@@ -293,7 +293,7 @@ public class DrugJobsTest extends JobBase {
         assertEquals("开元大道8号", o.s("Address"));
     }
 
-    /** J23 with a session the stand-in no longer knows: back to the login, nothing in the cart. */
+    /** Adding to the cart with a session the stand-in no longer knows: back to the login, nothing in the cart. */
     @Test
     public void addToCartWithStaleSession() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
@@ -306,7 +306,7 @@ public class DrugJobsTest extends JobBase {
         assertTrue(cart().isEmpty());
     }
 
-    /** J24 refusals: checkout with nothing checked, and a number below 1 (the stand-in's message). */
+    /** Cart refusals: checkout with nothing checked, and a number below 1 (the stand-in's message). */
     @Test
     public void cartRefusals() throws Exception {
         post("/Drug/AddDrugList", "UserGuid", gid, "DrugGUID", "d4");
@@ -321,7 +321,7 @@ public class DrugJobsTest extends JobBase {
         assertEquals(1, cart().get(0).get("Number"));
     }
 
-    /** J25 refusals: no pay type chosen; WeChat with no address (the app does not check, the stand-in refuses). */
+    /** Checkout refusals: no pay type chosen; WeChat with no address (the app does not check, the stand-in refuses). */
     @Test
     public void payNeedsTypeAndAddress() throws Exception {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), DrugOderSureAct.class).putExtra("id", "d5").putExtra("type", "1");

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26-J29: physical exams, browsing, booking and paying, looking up records, my reports. */
+/** Physical exams, browsing, booking and paying, looking up records, my reports. */
 public class ExamJobsTest extends JobBase {
 
     /** The row at an adapter position, scrolled into view. */
@@ -124,7 +124,7 @@ public class ExamJobsTest extends JobBase {
         return orders.get(orders.size() - 1);
     }
 
-    /** J26: the institution list, an institution's header and packages, a package's page. */
+    /** The institution list, an institution's header and packages, a package's page. */
     @Test
     public void browsesPackagesOfAnInstitution() throws Exception {
         loggedIn("13900000026", "pw2626");
@@ -156,7 +156,7 @@ public class ExamJobsTest extends JobBase {
         pageShows("http://m.service-host.example/Physical/Package?ID=pk2", "中老年体检套餐");
     }
 
-    /** J27: the package page's booking button, the form and its first check, the order, WeChat's answer. */
+    /** The package page's booking button, the form and its first check, the order, WeChat's answer. */
     @Test
     public void booksAndPaysForAnExam() throws Exception {
         String gid = loggedIn("13900000027", "pw2727");
@@ -199,7 +199,7 @@ public class ExamJobsTest extends JobBase {
         assertEquals("支付成功", toast());
     }
 
-    /** J28: from the Me centre, the search form (hospital from the list), the records found, a record's page. */
+    /** From the Me centre, the search form (hospital from the list), the records found, a record's page. */
     @Test
     public void looksUpExamRecords() throws Exception {
         loggedIn("13900000028", "pw2828");
@@ -240,7 +240,7 @@ public class ExamJobsTest extends JobBase {
         pageShows("http://m.app.example/Physical/Report?ID=" + exam.s("GUID"), "体检人：李四");
     }
 
-    /** J29: from the Me centre, my exam reports; a report opens its page. */
+    /** From the Me centre, my exam reports; a report opens its page. */
     @Test
     public void opensMyExamReport() throws Exception {
         loggedIn("13900000029", "pw2929");

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J11: the home tab (news feed, banner, notice, module grid), "About us", policies and the hotline. */
+/** The home tab (news feed, banner, notice, module grid), "About us", policies and the hotline. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeJobsTest extends JobBase {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issues 3 and 10: the three outcomes of a request through FansListModel against the stand-in. */
+/** The three outcomes of a request through FansListModel against the stand-in. */
 public class HttpTest extends JobBase {
     static final Action0 NOTHING = () -> { };
 

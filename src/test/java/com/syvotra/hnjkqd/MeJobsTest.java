@@ -66,10 +66,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19, the Me centre: J38 to J47. */
+/** The Me centre and the screens it opens. */
 public class MeJobsTest extends JobBase {
 
-    /** J38: the Me tab shows name, age, points and avatar, opens its screens and reloads on return. */
+    /** The Me tab shows name, age, points and avatar, opens its screens and reloads on return. */
     @Test
     public void showsMePage() throws Exception {
         String gid = loggedIn("13900000038", "pw3838");
@@ -98,7 +98,7 @@ public class MeJobsTest extends JobBase {
         waitLater(() -> texts(page).contains("王大明"));
     }
 
-    /** J39: name by the edit dialog, sex by its dialog, an avatar picked and uploaded over https. */
+    /** Name by the edit dialog, sex by its dialog, an avatar picked and uploaded over https. */
     @Test
     public void editsUserInfo() throws Exception {
         String gid = loggedIn("13900000039", "pw3939");
@@ -132,7 +132,7 @@ public class MeJobsTest extends JobBase {
         assertEquals(4, stored.getWidth());
     }
 
-    /** J40: from the user info, the home address's region picked in the picker and the street typed. */
+    /** From the user info, the home address's region picked in the picker and the street typed. */
     @Test
     public void editsHomeAddress() throws Exception {
         String gid = loggedIn("13900000040", "pw4040");
@@ -165,7 +165,7 @@ public class MeJobsTest extends JobBase {
                 user.s("Area"), user.s("Address")).toString());
     }
 
-    /** J41: the shipping list as the order screens open it: add, edit, delete, then pick one. */
+    /** The shipping list as the order screens open it: add, edit, delete, then pick one. */
     @Test
     public void managesShippingAddresses() throws Exception {
         String gid = loggedIn("13900000041", "pw4141");
@@ -247,7 +247,7 @@ public class MeJobsTest extends JobBase {
         assertEquals("", mine(server.state().addresses, gid).get(0).s("Address"));
     }
 
-    /** J42: a family member added with every picker, then edited and deleted. */
+    /** A family member added with every picker, then edited and deleted. */
     @Test
     public void managesFamily() throws Exception {
         String gid = loggedIn("13900000042", "pw4242");
@@ -304,7 +304,7 @@ public class MeJobsTest extends JobBase {
         assertTrue(mine(server.state().families, gid).isEmpty());
     }
 
-    /** J43: my coupons by status tab. */
+    /** My coupons by status tab. */
     @Test
     public void showsMyCoupons() throws Exception {
         String gid = loggedIn("13900000043", "pw4343");
@@ -331,7 +331,7 @@ public class MeJobsTest extends JobBase {
         return ((BitmapDrawable) badge.getDrawable()).getBitmap().getPixel(1, 1);
     }
 
-    /** J44: my points-goods orders by state tab, then one order's details. */
+    /** My points-goods orders by state tab, then one order's details. */
     @Test
     public void showsMyShopOrders() throws Exception {
         String gid = loggedIn("13900000044", "pw4444");
@@ -356,7 +356,7 @@ public class MeJobsTest extends JobBase {
         assertTrue(texts(detailsRoot).containsAll(Arrays.asList("钱二     13800000002", "保温杯", "x2", "100", "202401010001")));
     }
 
-    /** J45: my appointments, one's details, paid by 福卡 with the card number and password typed. */
+    /** My appointments, one's details, paid by 福卡 with the card number and password typed. */
     @Test
     public void paysAppointmentByCard() throws Exception {
         loggedIn("13900000045", "pw4545");
@@ -387,7 +387,7 @@ public class MeJobsTest extends JobBase {
         assertEquals("FK0001", order.s("ForCarTexNo"));
     }
 
-    /** J45, WeChat: the request goes out unpaid; WeChat's "logineui" answer closes the details. */
+    /** My appointments paid by WeChat: the request goes out unpaid; WeChat's "logineui" answer closes the details. */
     @Test
     public void paysAppointmentByWeChat() throws Exception {
         loggedIn("13900000145", "pw4545");
@@ -405,7 +405,7 @@ public class MeJobsTest extends JobBase {
         assertEquals("支付成功", toast());
     }
 
-    /** J46: my reviews of one order type. */
+    /** My reviews of one order type. */
     @Test
     public void showsMyReviews() throws Exception {
         loggedIn("13900000046", "pw4646");
@@ -419,7 +419,7 @@ public class MeJobsTest extends JobBase {
         assertTrue(texts(rv).containsAll(Arrays.asList("孙三", "请带工具", "¥：35.00")));
     }
 
-    /** J47: settings → feedback; the stand-in keeps the text the user wrote. */
+    /** Settings → feedback; the stand-in keeps the text the user wrote. */
     @Test
     public void sendsFeedback() throws Exception {
         String gid = loggedIn("13900000047", "pw4747");
@@ -438,7 +438,7 @@ public class MeJobsTest extends JobBase {
 
     // ---- rules and error paths the job tests miss ----
 
-    /** J38: a login taken over elsewhere ("30") sends the Me tab to the login screen and clears the token. */
+    /** A login taken over elsewhere ("30") sends the Me tab to the login screen and clears the token. */
     @Test
     public void mePageWithExpiredLoginGoesToLogin() throws Exception {
         loggedIn("13900000138", "pw3838");
@@ -450,7 +450,7 @@ public class MeJobsTest extends JobBase {
         assertEquals("", SPUtil.getString(main, "oawork.xml", "tokent", "x"));
     }
 
-    /** J39: an empty edit is refused in the dialog; nothing is sent and the dialog stays. */
+    /** An empty edit is refused in the dialog; nothing is sent and the dialog stays. */
     @Test
     public void emptyNameIsNotSent() throws Exception {
         String gid = loggedIn("13900000139", "pw3939");
@@ -466,7 +466,7 @@ public class MeJobsTest extends JobBase {
         assertEquals("", server.state().users.get(gid).s("RealName"));
     }
 
-    /** J39: an upload answered "30" says 上传失败 and goes to login; nothing is stored. */
+    /** An upload answered "30" says 上传失败 and goes to login; nothing is stored. */
     @Test
     public void avatarUploadWithExpiredLoginGoesToLogin() throws Exception {
         String gid = loggedIn("13900000239", "pw3939");
@@ -487,7 +487,7 @@ public class MeJobsTest extends JobBase {
         assertTrue(mine(server.state().uploads, gid).isEmpty());
     }
 
-    /** J42: the member form's checks, in their order; nothing reaches the stand-in until all pass. */
+    /** The member form's checks, in their order; nothing reaches the stand-in until all pass. */
     @Test
     public void familyFormChecksInOrder() throws Exception {
         String gid = loggedIn("13900000142", "pw4242");
@@ -534,7 +534,7 @@ public class MeJobsTest extends JobBase {
                 member.s("Phone"), member.s("Tel")).toString());
     }
 
-    /** J45: a paid appointment opens without the pay button and shows the card it was paid with. */
+    /** A paid appointment opens without the pay button and shows the card it was paid with. */
     @Test
     public void paidAppointmentShowsCardWithoutPayButton() throws Exception {
         loggedIn("13900000245", "pw4545");
@@ -557,7 +557,7 @@ public class MeJobsTest extends JobBase {
         assertEquals(order.s("GUID"), toDetails.getStringExtra("shopID"));
     }
 
-    /** J47: empty feedback is refused before anything is sent. */
+    /** Empty feedback is refused before anything is sent. */
     @Test
     public void emptyFeedbackIsRefused() throws Exception {
         String gid = loggedIn("13900000147", "pw4747");

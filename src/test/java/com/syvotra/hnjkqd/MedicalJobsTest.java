@@ -46,10 +46,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: medical services, hospital booking, nursing services, service and drug orders (J17-J21). */
+/** Medical services, hospital booking, nursing services, service and drug orders. */
 public class MedicalJobsTest extends JobBase {
 
-    /** J17: tabs, tab 0's banner, type grid and hospital list with load-more; the other tabs list the exam institutions. */
+    /** Tabs, tab 0's banner, type grid and hospital list with load-more; the other tabs list the exam institutions. */
     @Test
     public void catalogue() throws Exception {
         loggedIn("13900000017", "pw17");
@@ -73,7 +73,7 @@ public class MedicalJobsTest extends JobBase {
         assertEquals(ServiceAddressAct.class.getName(), started(a).getComponent().getClassName());
     }
 
-    /** J18: tab 0's hospital → room → doctor → form with its checks → order on the stand-in → WeChat → paid state asked. */
+    /** Tab 0's hospital → room → doctor → form with its checks → order on the stand-in → WeChat → paid state asked. */
     @Test
     public void hospitalBooking() throws Exception {
         String gid = loggedIn("13900000018", "pw18");
@@ -142,7 +142,7 @@ public class MedicalJobsTest extends JobBase {
         assertEquals("支付成功", toast());
     }
 
-    /** J19: 医护到家: banner, type grid → ServiceListAct (tagid 2) → service page; list item → service page. */
+    /** 医护到家: banner, type grid → ServiceListAct (tagid 2) → service page; list item → service page. */
     @Test
     public void nursing() throws Exception {
         loggedIn("13900000019", "pw19");
@@ -176,7 +176,7 @@ public class MedicalJobsTest extends JobBase {
         pageShows(detail.getStringExtra("url"), "上门打针");
     }
 
-    /** J20: book button → disclaimer → form (pay type 福卡, street, coupon, time) → card account and password → paid order. */
+    /** Book button → disclaimer → form (pay type 福卡, street, coupon, time) → card account and password → paid order. */
     @Test
     public void bookService() throws Exception {
         String gid = loggedIn("13900000020", "pw20");
@@ -226,7 +226,7 @@ public class MedicalJobsTest extends JobBase {
         assertFalse(wechatAsked());
     }
 
-    /** J21: drug list (tagid 3) → drug page (tag 2) → DrugAct form → 福卡 account and password → paid drug order. */
+    /** Drug list (tagid 3) → drug page (tag 2) → DrugAct form → 福卡 account and password → paid drug order. */
     @Test
     public void orderMedicine() throws Exception {
         String gid = loggedIn("13900000021", "pw21");
@@ -258,7 +258,7 @@ public class MedicalJobsTest extends JobBase {
                 list(o.s("TypeID"), o.s("ItemGUID"), o.s("Price"), o.s("Paid"), o.s("PaymentType"), o.s("ForCarTexNo"), o.s("RealName")));
     }
 
-    /** J20, WeChat: the order waits unpaid; once WeChat has paid, the broadcast's state query says so. */
+    /** A service order paid by WeChat: the order waits unpaid; once WeChat has paid, the broadcast's state query says so. */
     @Test
     public void serviceByWeChat() throws Exception {
         String gid = loggedIn("13900000022", "pw22");

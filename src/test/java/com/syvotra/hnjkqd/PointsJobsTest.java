@@ -26,10 +26,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18, the points shop: J34 to J37. */
+/** The points shop. */
 public class PointsJobsTest extends JobBase {
 
-    /** J34: the balance, the goods tab of the strip, a good's details. */
+    /** The balance, the goods tab of the strip, a good's details. */
     @Test
     public void browsesBalanceAndGoods() throws Exception {
         loggedIn("13900000034", "pw3434");
@@ -55,7 +55,7 @@ public class PointsJobsTest extends JobBase {
         assertEquals(100, ((WebView) details.findViewById(R.id.webView)).getSettings().getTextZoom());   // readable text
     }
 
-    /** J35: the coupon tab shows on opening; confirming the dialog moves 50 points to a coupon. */
+    /** The coupon tab shows on opening; confirming the dialog moves 50 points to a coupon. */
     @Test
     public void exchangesPointsForACoupon() throws Exception {
         String gid = loggedIn("13900000035", "pw3535");
@@ -74,7 +74,7 @@ public class PointsJobsTest extends JobBase {
         assertEquals("150", server.state().users.get(gid).s("Points"));
     }
 
-    /** J36: two of a good, another address picked, the order made and points spent, then my orders. */
+    /** Two of a good, another address picked, the order made and points spent, then my orders. */
     @Test
     public void redeemsGoodsWithPoints() throws Exception {
         String gid = loggedIn("13900000036", "pw3636");
@@ -117,7 +117,7 @@ public class PointsJobsTest extends JobBase {
         waitLater(() -> texts(orders.getWindow().getDecorView()).contains("保温杯"));
     }
 
-    /** J37: 兑换记录 opens the history, newest first with sign, points and what is left. */
+    /** 兑换记录 opens the history, newest first with sign, points and what is left. */
     @Test
     public void showsPointsHistory() throws Exception {
         String gid = loggedIn("13900000037", "pw3737");
@@ -135,7 +135,7 @@ public class PointsJobsTest extends JobBase {
         assertTrue(texts(rv.getChildAt(1)).containsAll(Arrays.asList("注册赠送", "+200", "剩余积分:200")));
     }
 
-    /** J35: with fewer points than the coupon costs the stand-in refuses; no coupon, points kept. */
+    /** With fewer points than the coupon costs the stand-in refuses; no coupon, points kept. */
     @Test
     public void couponNeedsEnoughPoints() throws Exception {
         String gid = loggedIn("13900000135", "pw3535");
@@ -150,7 +150,7 @@ public class PointsJobsTest extends JobBase {
         assertEquals("10", server.state().users.get(gid).s("Points"));
     }
 
-    /** J36: the count cannot go below one. */
+    /** The count cannot go below one. */
     @Test
     public void countStaysAtLeastOne() throws Exception {
         loggedIn("13900000136", "pw3636");
@@ -163,7 +163,7 @@ public class PointsJobsTest extends JobBase {
         assertTrue(texts(confirm.getWindow().getDecorView()).containsAll(Arrays.asList("1", "30")));
     }
 
-    /** J36: without any address the stand-in refuses the order; nothing is spent, the screen stays. */
+    /** Without any address the stand-in refuses the order; nothing is spent, the screen stays. */
     @Test
     public void redeemingNeedsAnAddress() throws Exception {
         String gid = loggedIn("13900000236", "pw3636");

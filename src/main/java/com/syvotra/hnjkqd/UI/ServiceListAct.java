@@ -160,16 +160,16 @@ rvList.setAdapter(mAdapter);
 
         private int space = 15;
 
-        // The given space is ignored; fixed horizontal offsets are used instead.
         public SpaceItemDecoration(int space) {
+            this.space = space;
         }
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            // Each item gets 10 px on the left and right, so neighbouring columns sit 20 px apart.
-            // Top and bottom stay at 0.
-            outRect.left = 10;
-            outRect.right = 10;
+            // Each item gets space px on the left and right, so neighbouring columns sit twice that
+            // apart. Top and bottom stay at 0.
+            outRect.left = space;
+            outRect.right = space;
         }
     }
 

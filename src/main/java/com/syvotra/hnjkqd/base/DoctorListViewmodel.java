@@ -87,13 +87,13 @@ public class DoctorListViewmodel extends BaseViewModel<DoctorListAct> {
     public  class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         private int space = 15;
         public SpaceItemDecoration(int space) {
-
+            this.space = space;
         }
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-                outRect.left = 10;
-                outRect.right = 10;
+                outRect.left = space;
+                outRect.right = space;
 
         }
     }

@@ -384,7 +384,8 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoAct> {
     }
     /**
      * Uploads the file at path as multipart form data. Results return through handler: 1 when the
-     * response code is "0", 3 when it is "30", and 2 for any other code or a network failure.
+     * response code is "0", 3 when it is "30", and 2 for any other code, an answer without one or a
+     * network failure.
      */
     public void upDataImage(final String path) {
         new Thread(new Runnable() {

@@ -1,7 +1,9 @@
 package com.syvotra.hnjkqd.UI;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -17,6 +19,7 @@ import com.syvotra.hnjkqd.base.BaseActivity;
 import com.syvotra.hnjkqd.base.CommViewModel;
 import com.syvotra.hnjkqd.databinding.ActivityApporwebBinding;
 import com.syvotra.hnjkqd.util.CustomWebDialog;
+import com.syvotra.hnjkqd.util.ToastUtils;
 
 public class CommApporWebActs extends BaseActivity {
     private String url;
@@ -89,7 +92,16 @@ public class CommApporWebActs extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //使用WebView加载显示url
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort("无法打开该链接");
+                    }
+                }
                 //返回true
                 return true;
             }

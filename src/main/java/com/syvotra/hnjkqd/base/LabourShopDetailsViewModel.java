@@ -1,6 +1,8 @@
 package com.syvotra.hnjkqd.base;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -111,7 +113,16 @@ public class LabourShopDetailsViewModel extends BaseViewModel<LabourShopDetails>
         mMainBindings.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort("无法打开该链接");
+                    }
+                }
                 return true;
             }
         });

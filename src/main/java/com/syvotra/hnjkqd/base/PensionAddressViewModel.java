@@ -1,6 +1,8 @@
 package com.syvotra.hnjkqd.base;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -137,7 +139,16 @@ public class PensionAddressViewModel extends BaseViewModel<PenSionAddressAct> {
         mMainBindings.tvWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort("无法打开该链接");
+                    }
+                }
                 return true;
             }
         });

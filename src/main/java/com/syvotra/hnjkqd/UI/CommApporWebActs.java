@@ -1,9 +1,7 @@
 package com.syvotra.hnjkqd.UI;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -19,7 +17,7 @@ import com.syvotra.hnjkqd.base.BaseActivity;
 import com.syvotra.hnjkqd.base.CommViewModel;
 import com.syvotra.hnjkqd.databinding.ActivityApporwebBinding;
 import com.syvotra.hnjkqd.util.CustomWebDialog;
-import com.syvotra.hnjkqd.util.ToastUtils;
+import com.syvotra.hnjkqd.util.Utils;
 
 public class CommApporWebActs extends BaseActivity {
     private String url;
@@ -92,16 +90,7 @@ public class CommApporWebActs extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //使用WebView加载显示url
-                Uri uri = Uri.parse(url);
-                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                    } catch (ActivityNotFoundException e) {
-                        ToastUtils.showShort("无法打开该链接");
-                    }
-                }
+                Utils.openLink(view, url);
                 //返回true
                 return true;
             }

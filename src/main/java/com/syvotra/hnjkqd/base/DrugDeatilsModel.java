@@ -1,8 +1,6 @@
 package com.syvotra.hnjkqd.base;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -18,6 +16,7 @@ import com.syvotra.hnjkqd.http.exception.ResponseErrorException;
 import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.util.ToastUtils;
+import com.syvotra.hnjkqd.util.Utils;
 
 import rx.Subscriber;
 import rx.functions.Action0;
@@ -107,16 +106,7 @@ public class DrugDeatilsModel extends BaseViewModel<DrugDeatilsAct> {
         mMainBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Uri uri = Uri.parse(url);
-                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
-                    view. loadUrl(url);
-                } else {
-                    try {
-                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                    } catch (ActivityNotFoundException e) {
-                        ToastUtils.showShort("无法打开该链接");
-                    }
-                }
+                Utils.openLink(view, url);
 
                 return true;
             }

@@ -1,8 +1,6 @@
 package com.syvotra.hnjkqd.base;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -23,6 +21,7 @@ import com.syvotra.hnjkqd.http.exception.TokenOvertimeException;
 import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.ServiceModel;
 import com.syvotra.hnjkqd.util.ToastUtils;
+import com.syvotra.hnjkqd.util.Utils;
 
 import rx.Subscriber;
 import rx.functions.Action0;
@@ -113,16 +112,7 @@ public class LabourShopDetailsViewModel extends BaseViewModel<LabourShopDetails>
         mMainBindings.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Uri uri = Uri.parse(url);
-                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                    } catch (ActivityNotFoundException e) {
-                        ToastUtils.showShort("无法打开该链接");
-                    }
-                }
+                Utils.openLink(view, url);
                 return true;
             }
         });

@@ -1,8 +1,6 @@
 package com.syvotra.hnjkqd.base;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -25,6 +23,7 @@ import com.syvotra.hnjkqd.http.model.FansListModel;
 import com.syvotra.hnjkqd.model.PensionAddressModel;
 import com.syvotra.hnjkqd.model.PensionClassModel;
 import com.syvotra.hnjkqd.util.ToastUtils;
+import com.syvotra.hnjkqd.util.Utils;
 
 import java.util.ArrayList;
 
@@ -139,16 +138,7 @@ public class PensionAddressViewModel extends BaseViewModel<PenSionAddressAct> {
         mMainBindings.tvWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Uri uri = Uri.parse(url);
-                if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                    } catch (ActivityNotFoundException e) {
-                        ToastUtils.showShort("无法打开该链接");
-                    }
-                }
+                Utils.openLink(view, url);
                 return true;
             }
         });

@@ -203,6 +203,7 @@ public class DoctorJobsTest extends JobBase {
         assertEquals(2, uploads.size());
         assertEquals(uploads.get(0).s("PicUrl"), user.s("IDNumberA"));
         assertEquals(uploads.get(1).s("PicUrl"), user.s("IDNumberB"));
+        assertEquals(true, uploads.get(0).get("Https"));   // the ID photo and the token go out encrypted
         byte[] photo = (byte[]) uploads.get(0).get("Bytes");
         assertEquals(40, BitmapFactory.decodeByteArray(photo, 0, photo.length).getWidth());
 

@@ -3,6 +3,7 @@ package com.syvotra.hnjkqd.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -38,8 +39,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Stands in for the app's backend, which can't be had here: the API behind FansListService
- * (Retrofit, base_url http://localhost/) and the two OkHttp uploads (/FindDoctor/UploadImg on
- * http, /UserInfo/UploadImg on https). Plain com.sun.net.httpserver and Gson, port 80 and 443
+ * (Retrofit, base_url http://localhost/) and the two OkHttp uploads (/FindDoctor/UploadImg and
+ * /UserInfo/UploadImg, on https; each upload records whether it came over https). Plain com.sun.net.httpserver and Gson, port 80 and 443
  * (self-signed keystore.jks beside this file; the hosts file maps the app's *.example hosts to
  * 127.0.0.1). Every answer is the envelope {"code","msg","data"}: "0" done, "30" no logged-in
  * user behind the AccessToken header, "40" no real-name verification, "1" refused with a message.
@@ -118,6 +119,7 @@ public class BackendServer {
         final Map<String, String> p = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         String token;
+        boolean https;
 
         String get(String k) {
             String v = p.get(k);
@@ -228,6 +230,7 @@ public class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             Req q = parse(ex);
+            q.https = ex instanceof HttpsExchange;
             Handler h = routes.get(path);
             String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
             if (host.endsWith(".example") && "GET".equals(ex.getRequestMethod())) {

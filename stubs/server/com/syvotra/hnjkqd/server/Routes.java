@@ -164,7 +164,7 @@ class Routes {
             if (bytes == null) throw no("请选择图片");
             String name = id() + ".png", url = "http://localhost/Upload/" + name;
             st.uploads.add(m("GUID", id(), "UserGUID", u.s("GUID"), "Name", name, "fileName", q.get("fileName"), "UserGuid", q.get("UserGuid"),
-                    "PicUrl", url, "Bytes", bytes, "AddTime", now()));
+                    "PicUrl", url, "Bytes", bytes, "Https", q.https, "AddTime", now()));
             return m("PicUrl", url);
         };
         r.put("/FindDoctor/UploadImg", upload);

@@ -256,7 +256,7 @@ public class AuthenticationViewModel extends BaseViewModel<AuthenticationAct> {
                         .addFormDataPart("fileName", file.getName())
                         .build();
                 Request request = new Request.Builder()
-                        .url("http://m.clinic.example/FindDoctor/UploadImg")
+                        .url("https://m.clinic.example/FindDoctor/UploadImg")
                         .addHeader("AccessToken", tokent)
                         .addHeader("ClientInfo", "Android")
                         .post(requestBody)

@@ -198,7 +198,10 @@ public class MeJobsTest extends JobBase {
         listing.pause().stop().restart().resume();
         waitLater(() -> rv.getChildCount() == 2);
         row(rv, "钱二").findViewById(R.id.linnzp).performClick();
-        AddAddressAct edit = Robolectric.buildActivity(AddAddressAct.class, started(list)).setup().get();
+        Intent toEdit = started(list);
+        list.findViewById(R.id.addAddress).performClick();   // another start first: the edit screen is built from its own intent, as on a restore
+        started(list);
+        AddAddressAct edit = Robolectric.buildActivity(AddAddressAct.class, toEdit).setup().get();
         View editRoot = edit.getWindow().getDecorView();
         assertTrue(texts(editRoot).containsAll(Arrays.asList("编辑收货地址", "钱二", "河南省 郑州市 二七区")));
         ((EditText) byText(editRoot, "13800000002")).setText("13800000022");
@@ -285,7 +288,10 @@ public class MeJobsTest extends JobBase {
         String age = String.valueOf(java.time.Year.now().getValue() - 1990);
         waitLater(() -> texts(rv).equals(Arrays.asList("张三/" + age + "岁", "父母")));
         rv.getChildAt(0).performClick();
-        AddFamilyAct edit = Robolectric.buildActivity(AddFamilyAct.class, started(family)).setup().get();
+        Intent toEdit = started(family);
+        family.findViewById(R.id.addfarmil).performClick();   // another start first: the edit screen is built from its own intent, as on a restore
+        started(family);
+        AddFamilyAct edit = Robolectric.buildActivity(AddFamilyAct.class, toEdit).setup().get();
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("修改成员信息", "确认修改", "张三", "父母")));
         ((EditText) edit.findViewById(R.id.phone)).setText("13700000002");
         edit.findViewById(R.id.tvBtn).performClick();

@@ -92,8 +92,11 @@ public class MedicalJobsTest extends JobBase {
         withText(h, "科室").performClick();
         assertEquals(View.VISIBLE, h.findViewById(R.id.linn).getVisibility());
         itemClick(rooms, 0);
+        Intent toDoctors = started(h);
+        itemClick(rooms, 1);   // another start first: the doctor screen is built from its own intent, as on a restore
+        started(h);
 
-        Activity d = Robolectric.buildActivity(DoctorAct.class, started(h)).setup().get();
+        Activity d = Robolectric.buildActivity(DoctorAct.class, toDoctors).setup().get();
         View grid = d.findViewById(R.id.myGD);
         assertTrue(texts(grid).containsAll(list("张明", "科室：心内科", "职称：主任医师")));
         itemClick(grid, 0);

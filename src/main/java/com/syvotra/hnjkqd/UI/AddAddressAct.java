@@ -12,17 +12,19 @@ import com.syvotra.hnjkqd.databinding.ActivityAddAddressBinding;
 import com.syvotra.hnjkqd.model.AddressModel;
 
 public class AddAddressAct extends BaseActivity {
-        static AddressModel addressModels ;
-        static int types;
+        AddressModel addressModels ;
+        int types;
     public static void starIntent(SelectAddressAct act, AddressModel addressModels, int type){
-        AddAddressAct.addressModels = addressModels;
-        AddAddressAct.types = type;
         Intent intent = new Intent(act,AddAddressAct.class);
+        intent.putExtra("address", addressModels);
+        intent.putExtra("type", type);
        act.startActivity(intent);
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        addressModels = (AddressModel) getIntent().getSerializableExtra("address");
+        types = getIntent().getIntExtra("type", 0);
          AddAddressViewModel addressViewModel  =new AddAddressViewModel(this, addressModels,types);
         ActivityAddAddressBinding mMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_address);
         mMainBinding.setAddaddresssviewmodel(addressViewModel);

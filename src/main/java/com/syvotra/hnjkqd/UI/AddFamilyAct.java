@@ -13,18 +13,20 @@ import com.syvotra.hnjkqd.databinding.ActivityAddfamilyBinding;
 import com.syvotra.hnjkqd.model.UserInfoModel;
 
 public class AddFamilyAct  extends BaseActivity {
-    static UserInfoModel.FamiliesListItem userInfoModels;
-    static int types;
+    UserInfoModel.FamiliesListItem userInfoModels;
+    int types;
 
     public static void startActivitys(Activity activity, UserInfoModel.FamiliesListItem userInfoModel, int type){
-        userInfoModels = userInfoModel;
-        types = type;
         Intent intent = new Intent(activity,AddFamilyAct.class);
+        intent.putExtra("member", userInfoModel);
+        intent.putExtra("type", type);
         activity.startActivity(intent);
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        userInfoModels = (UserInfoModel.FamiliesListItem) getIntent().getSerializableExtra("member");
+        types = getIntent().getIntExtra("type", 0);
         AddFamilyViewModel addFamilyViewModel = new AddFamilyViewModel(this);
         ActivityAddfamilyBinding mMainBinding = DataBindingUtil.setContentView(this,R.layout.activity_addfamily);
         mMainBinding.setAddfamily(addFamilyViewModel);

@@ -10,6 +10,7 @@ import com.syvotra.hnjkqd.base.DocrorViewModel;
 import com.syvotra.hnjkqd.databinding.ActivityDoctorBinding;
 import com.syvotra.hnjkqd.model.HospitalModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
@@ -18,11 +19,11 @@ import org.jetbrains.annotations.Nullable;
  * 选择医生
  */
 public class DoctorAct extends BaseActivity {
-    private static List<HospitalModel.RoomLists.DoctorLists> doctorLists;
+    private List<HospitalModel.RoomLists.DoctorLists> doctorLists;
 
     public static void startAct(HospitalServiceAct context, List<HospitalModel.RoomLists.DoctorLists> doctorLists, String price) {
-        DoctorAct.doctorLists = doctorLists;
         Intent intent = new Intent(context, DoctorAct.class);
+        intent.putExtra("doctors", new ArrayList<>(doctorLists));
         intent.putExtra("price", price);
         context.startActivity(intent);
     }
@@ -31,6 +32,7 @@ public class DoctorAct extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String price = getIntent().getStringExtra("price");
+        doctorLists = (List<HospitalModel.RoomLists.DoctorLists>) getIntent().getSerializableExtra("doctors");
         ActivityDoctorBinding bind = DataBindingUtil.setContentView(this, R.layout.activity_doctor);
         DocrorViewModel docrorViewModel = new DocrorViewModel(this);
         bind.setDoceorViewModel(docrorViewModel);

@@ -13,16 +13,17 @@ import com.syvotra.hnjkqd.model.UserInfoModels;
 
 public class MyAddresAct extends BaseActivity {
 
-    private static UserInfoModels userInfoModel;
+    private UserInfoModels userInfoModel;
     public static void startIntent(UserInfoAct userInfoAct,UserInfoModels model){
         Intent intent=new Intent(userInfoAct,MyAddresAct.class);
-        userInfoModel=model;
+        intent.putExtra("address",model);
         userInfoAct.startActivity(intent);
 
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        userInfoModel=(UserInfoModels) getIntent().getSerializableExtra("address");
         MyAddressViewModel myAddressViewModel=new MyAddressViewModel(this,userInfoModel);
         ActivityMyaddAddressBinding activityMyaddAddressBinding=DataBindingUtil.setContentView(this,R.layout.activity_myadd_address);
         activityMyaddAddressBinding.setMyaddresssViewmodel(myAddressViewModel);

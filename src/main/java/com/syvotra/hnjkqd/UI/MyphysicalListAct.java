@@ -11,6 +11,7 @@ import com.syvotra.hnjkqd.base.MyphysicalListViewModel;
 import com.syvotra.hnjkqd.databinding.ActivityMyphysicaBinding;
 import com.syvotra.hnjkqd.model.SeekCountModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,17 +19,18 @@ import java.util.List;
  */
 public class MyphysicalListAct extends BaseActivity {
 
-    static List<SeekCountModel> testResultModel;
+    List<SeekCountModel> testResultModel;
 
     public static void startIntent(SeekResult activity,List<SeekCountModel> model){
         Intent intent=new Intent(activity,MyphysicalListAct.class);
-            testResultModel=model;
+            intent.putExtra("records",new ArrayList<>(model));
             activity.startActivity(intent);
 
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        testResultModel=(List<SeekCountModel>) getIntent().getSerializableExtra("records");
         MyphysicalListViewModel myphysicalListViewModel=new MyphysicalListViewModel(this);
         ActivityMyphysicaBinding activityMyphysicaBinding=DataBindingUtil.setContentView(this,R.layout.activity_myphysica);
         activityMyphysicaBinding.setMyphysicalviewmodel(myphysicalListViewModel);

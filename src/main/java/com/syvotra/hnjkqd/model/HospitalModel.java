@@ -1,5 +1,6 @@
 package com.syvotra.hnjkqd.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class HospitalModel {
             DoctorList = doctorList;
         }
 
-        public static class DoctorLists {
+        public static class DoctorLists implements Serializable {
             String GUID;
             String Name;
             String DepartmentTitle;

@@ -1,9 +1,11 @@
 package com.syvotra.hnjkqd.model;
 
+import java.io.Serializable;
+
 /**
  * Every getter maps null to "", so a missing value and an empty one look the same to callers.
  */
-public class SeekCountModel {
+public class SeekCountModel implements Serializable {
 
 	String TestID;
 	String RealName;

@@ -1,12 +1,14 @@
 package com.syvotra.hnjkqd.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Holds the user's own profile plus family member entries. Both nested classes are inner
  * (non-static), so an instance can only be created through an enclosing UserInfoModel.
+ * Serializable, so AddFamilyAct gets the member to edit in its Intent.
  */
-public class UserInfoModel {
+public class UserInfoModel implements Serializable {
     Userinfo UserInfo;
 
     /**
@@ -49,7 +51,7 @@ public class UserInfoModel {
      * One family member. Every getter returns "" for null, so callers can use string methods
      * without checks, but an unset value reads the same as an empty one.
      */
-    public class FamiliesListItem{
+    public class FamiliesListItem implements Serializable {
         String GUID;
         String UserGUID;
         String	Relation;
@@ -215,7 +217,7 @@ public class UserInfoModel {
     /**
      * Follows the same null-to-"" getter rule as FamiliesListItem.
      */
-    public class Userinfo{
+    public class Userinfo implements Serializable {
         String	GUID;
         String	RealName;
         String	Sex;

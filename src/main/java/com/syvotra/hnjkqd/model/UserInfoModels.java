@@ -1,10 +1,12 @@
 package com.syvotra.hnjkqd.model;
 
+import java.io.Serializable;
+
 /**
  * Flat profile with address. Every getter returns "" for null, so an unset field and an empty one
  * read the same.
  */
-public class UserInfoModels {
+public class UserInfoModels implements Serializable {
 
     String	GUID;
     String	RealName;

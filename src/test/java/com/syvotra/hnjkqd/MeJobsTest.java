@@ -345,7 +345,10 @@ public class MeJobsTest extends JobBase {
                 "UserGUID", gid, "Title", "保温杯", "Price", "50", "Number", "2", "Total", "100", "RealName", "钱二", "Phone", "13800000002",
                 "Province", "河南省", "City", "郑州市", "Area", "二七区", "Address", "农业路2号", "AddTime", "2024-01-01 10:00:00",
                 "UpdateTime", "2024-01-01 10:00:00", "StateID", "1", "State", "待发货"));
-        MyOrderAct act = Robolectric.buildActivity(MyOrderAct.class).setup().get();
+        ActivityController<MyOrderAct> orders = Robolectric.buildActivity(MyOrderAct.class).setup();
+        waitLater(() -> texts(orders.get().getWindow().getDecorView()).contains("订单号：202401010001"));
+        orders.recreate();   // the system rebuilds the screen and its order pages, as on a rotation
+        MyOrderAct act = orders.get();
         final View root = act.getWindow().getDecorView();
         waitLater(() -> texts(root).contains("订单号：202401010001"));
         ViewPager pager = act.findViewById(R.id.viewPager);

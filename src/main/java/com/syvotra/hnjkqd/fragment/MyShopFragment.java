@@ -37,8 +37,8 @@ import rx.Subscriber;
 import rx.functions.Action0;
 
 /**
- * The lint check is silenced for the one-argument constructor; id is set only when the fragment is
- * created through it, not from an arguments bundle.
+ * The lint check is silenced for the one-argument constructor; it keeps id in the arguments
+ * bundle, so a fragment the system recreates through the empty constructor reads it back.
  */
 @SuppressLint("ValidFragment")
 public class MyShopFragment extends Fragment {
@@ -52,12 +52,19 @@ public class MyShopFragment extends Fragment {
     @SuppressLint("ValidFragment")
     public MyShopFragment(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    public MyShopFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my,null);
+        id = getArguments().getString("id");
         mSwipeRefreshLayout = view.findViewById(R.id.swipeLayout);
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));//设置主题颜色
 
@@ -75,7 +82,7 @@ public class MyShopFragment extends Fragment {
         // Falls back to an empty string when no gid is stored, and that empty value is sent as
         // UserGuid.
         String gid  = SPUtil.getString(getContext(),"oawork.xml","gid","");
-        // id comes from the constructor and is sent as the order type filter; it needs to be
+        // id comes from the arguments and is sent as the order type filter; it needs to be
         // non-null when the request body is built.
         parms.put("TypeID", RequestBody.create(MultipartBody.FORM, id));
         parms.put("UserGuid", RequestBody.create(MultipartBody.FORM,gid));

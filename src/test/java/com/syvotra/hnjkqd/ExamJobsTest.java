@@ -26,6 +26,7 @@ import com.syvotra.hnjkqd.util.SPUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -167,7 +168,8 @@ public class ExamJobsTest extends JobBase {
         Intent toForm = started(page);
         assertEquals(PhysicalAct.class.getName(), toForm.getComponent().getClassName());
 
-        PhysicalAct form = Robolectric.buildActivity(PhysicalAct.class, toForm).setup().get();
+        ActivityController<PhysicalAct> screen = Robolectric.buildActivity(PhysicalAct.class, toForm).setup();
+        PhysicalAct form = screen.get();
         View root = form.getWindow().getDecorView();
         assertEquals("199", ((TextView) form.findViewById(R.id.price)).getText().toString());
         form.findViewById(R.id.submit).performClick();
@@ -197,6 +199,8 @@ public class ExamJobsTest extends JobBase {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("logineui"));
         waitFor(form::isFinishing);
         assertEquals("支付成功", toast());
+        screen.pause().stop().destroy();   // a closed screen no longer hears WeChat's answers
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("logineui")));
     }
 
     /** From the Me centre, the search form (hospital from the list), the records found, a record's page. */

@@ -34,6 +34,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -108,7 +109,8 @@ public class MedicalJobsTest extends JobBase {
         assertEquals("￥：30", text(p, R.id.yyprice));
         withText(p, "立即预约").performClick();
 
-        Activity f = Robolectric.buildActivity(DocorAppointAct.class, started(p)).setup().get();
+        ActivityController<DocorAppointAct> form = Robolectric.buildActivity(DocorAppointAct.class, started(p)).setup();
+        Activity f = form.get();
         assertTrue(texts(root(f)).containsAll(list("河南省-平顶山市-汝州市", "￥:30")));
         click(f, R.id.submit);
         assertEquals("被预约人姓名不能为空！", toast());
@@ -143,6 +145,8 @@ public class MedicalJobsTest extends JobBase {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("logineui"));
         waitFor(f::isFinishing);
         assertEquals("支付成功", toast());
+        form.pause().stop().destroy();   // a closed screen no longer hears WeChat's answers
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("logineui")));
     }
 
     /** 医护到家: banner, type grid → ServiceListAct (tagid 2) → service page; list item → service page. */

@@ -49,4 +49,10 @@ public class DocorAppointAct extends BaseActivity {
             }, 3000);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcastReceiver);
+    }
 }

@@ -50,4 +50,10 @@ public class PhysicalAct extends BaseActivity {
             }, 3000);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcastReceiver);
+    }
 }
